@@ -47,7 +47,7 @@ public class OfferMapper implements Func1<List<Offer>, List<com.fendadex.microid
                 if (offer.getEndDate() != null && !offer.getEndDate().isEmpty())
                     description += "\n • Valid upto " + offer.getEndDate();
 
-                list.add(com.fendadex.microid.coreapi.model.Offer.create(offer.getAmountCredited(), offer.getBalance(), offer.getCouponName(), offer.getCouponType(), offer.getDiscountPct(), offer.getEndDate(), offer.isPercentage(), offer.getMaxDiscountAmount(), offer.getMinimumBkgAmount(), title, true, description));
+                list.add(com.fendadex.microid.coreapi.model.Offer.create(offer.getAmountCredited(), offer.getBalance(), title, offer.getCouponName(), offer.getDiscountPct(), offer.getEndDate(), offer.isPercentage(), offer.getMaxDiscountAmount(), offer.getMinimumBkgAmount(), description, true, offer.getCouponType()));
             }
         }
         return list;

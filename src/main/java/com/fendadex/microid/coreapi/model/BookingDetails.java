@@ -100,14 +100,14 @@ public abstract class BookingDetails implements Parcelable {
                                         String fromCityName, int holdID, String journeyDate, String passengerContactNo1, String passengerContactNo2, String passengerName, String pnrNumber, List<PaxDetails> paxDetail, String pickupContactNo, String pickupDate, int pickupID,
                                         String pickupName, double refundAmount, String routeCode, String seatNos, int toCityID, String toCityName, int totalBerthCount, double totalFare, int totalSeaterCount, double totalSeaterFare,
                                         int totalSleeperCount, double totalSleeperFare) {
-        // create() takes its parameters alphabetically, but the generated constructor takes them
-        // in accessor declaration order, so each argument here is placed by name. Adding a field
-        // means updating both orders.
-        return new AutoValue_BookingDetails(departureTime, journeyDate, passengerName, pnrNumber, cancellationPolicies, commission, dropoffID, dropoffName,
-                fromCityID, fromCityName, routeCode, passengerContactNo2, passengerContactNo1, bookingDate, cancelDate,
-                holdID, refundAmount, seatNos, pickupName, pickupID, pickupContactNo, pickupDate,
-                bookingStatus, totalFare, totalSleeperCount, totalSleeperFare, totalSeaterCount, totalSeaterFare,
-                totalBerthCount, toCityID, toCityName, paxDetail);
+        // The generated constructor takes the fields in the response's key order, which places
+        // pnrNumber before the passenger fields, unlike create(); each argument is placed by name.
+        // Adding a field means updating both orders.
+        return new AutoValue_BookingDetails(bookingDate, bookingStatus, cancelDate, cancellationPolicies, commission, departureTime,
+                dropoffID, dropoffName, fromCityID, fromCityName, holdID, journeyDate, pnrNumber, passengerContactNo1,
+                passengerContactNo2, passengerName, paxDetail, pickupContactNo, pickupDate, pickupID, pickupName,
+                refundAmount, routeCode, seatNos, toCityID, toCityName, totalBerthCount, totalFare, totalSeaterCount,
+                totalSeaterFare, totalSleeperCount, totalSleeperFare);
     }
 
     /**
