@@ -1,0 +1,24 @@
+package com.fendadex.microid.coreapi.dto.offer;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OfferResponse {
+
+    @SerializedName("isSuccess")
+    @Expose
+    private boolean isSuccess;
+    @SerializedName("data")
+    @Expose
+    private List<Offer> data;
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+
+    public List<Offer> getData() {
+        return data;
+    }
+}
