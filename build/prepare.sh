@@ -45,7 +45,7 @@ extra+=:android.support.v7.cardview:android.support.v7.recyclerview
 extra+=:com.afollestad.materialdialogs:com.google.android.gms.common
 extra+=:me.zhanghai.android.materialprogressbar
 extra+=:com.fendadex.microid.coreui:com.fendadex.microid.coreapi
-extra+=:com.fendadex.microid.corecommon
+extra+=:com.fendadex.microid.corebase:com.fendadex.microid.corecommon
 
 aapt package -f -m -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" "${res_args[@]}" \
   --auto-add-overlay -A src/main/assets --extra-packages "$extra" --no-version-vectors \
