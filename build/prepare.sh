@@ -54,3 +54,6 @@ aapt package -f -m -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" "${res_ar
 # coreui's ButterKnife annotations name R2: the same class as its R.
 r=$T/generated-sources/aapt/com/fendadex/microid/coreui
 sed 's/public final class R {/public final class R2 {/' "$r/R.java" > "$r/R2.java"
+
+# The permission class that aapt makes from the manifest is checked in.
+rm -f "$T/generated-sources/aapt/com/fendadex/microid/microapps/Manifest.java"
