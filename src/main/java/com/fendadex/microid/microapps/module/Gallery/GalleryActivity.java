@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.fendadex.microid.coreui.gallery.AbsGalleryActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 
 import timber.log.Timber;
 
@@ -14,7 +15,7 @@ public class GalleryActivity extends AbsGalleryActivity {
         // The URL needs at least one dot, otherwise split(...)[1] below throws
         // ArrayIndexOutOfBoundsException. The second split drops everything from the first slash
         // after the host.
-        String baseURL = "http://www.bustravels.example/";
+        String baseURL = BuildConfig.WEBSITE_URL;
         // Drops the scheme and first subdomain label, keeping only the host's remainder
         String[] firstStringArray       = baseURL.split("\\.",2)[1].split("/");
         Timber.d(firstStringArray[0]);

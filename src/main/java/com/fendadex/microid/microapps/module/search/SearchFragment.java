@@ -15,6 +15,7 @@ import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.GalleryImage;
 import com.fendadex.microid.coreui.search.AbsSearchFragment;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.module.srp.SearchResultActivity;
 import com.rd.PageIndicatorView;
@@ -83,7 +84,7 @@ public class SearchFragment extends AbsSearchFragment implements SearchView {
 
   // Host without the leading "www." and trailing path
   @Override protected String getWebUrl() {
-    return "http://www.bus-operator.example/".split("\\.", 2)[1].split("/")[0];
+    return BuildConfig.WEBSITE_URL.split("\\.", 2)[1].split("/")[0];
   }
 
   @Override protected void onReady() {
