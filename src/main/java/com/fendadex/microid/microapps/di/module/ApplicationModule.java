@@ -23,6 +23,7 @@ import com.fendadex.microid.coreapi.remote.CrsService;
 import com.fendadex.microid.coreapi.remote.FeedbackService;
 import com.fendadex.microid.coreapi.remote.MicroSiteService;
 import com.fendadex.microid.microapps.RemoteConfig;
+import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.di.ApplicationContext;
 import com.squareup.sqlbrite.BriteDatabase;
 import com.squareup.sqlbrite.SqlBrite;
@@ -90,7 +91,7 @@ public class ApplicationModule {
   @Provides @Singleton
   CrsService provideApiService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl("http://crs-api.example/Service.svc/")
+        .baseUrl(ServerSetting.url("Service.svc/", "http://crs-api.example/Service.svc/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -101,7 +102,7 @@ public class ApplicationModule {
   @Provides @Singleton
   MicroSiteService provideBookingService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl("http://www.operator-site.example/")
+        .baseUrl(ServerSetting.url("", "http://www.operator-site.example/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -112,7 +113,7 @@ public class ApplicationModule {
   @Provides @Singleton
   FeedbackService provideFeedbackService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl("http://www.operator-site.example/")
+        .baseUrl(ServerSetting.url("", "http://www.operator-site.example/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreui.checkout.AbsCheckoutActivity;
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 
 public class CheckoutActivity extends AbsCheckoutActivity {
@@ -30,7 +31,7 @@ public class CheckoutActivity extends AbsCheckoutActivity {
 
     @Override
     protected String getPgUrl() {
-        return "http://www.bustravels.example/";
+        return ServerSetting.url("", "http://www.bustravels.example/");
     }
 
     @Override
