@@ -48,9 +48,9 @@ public class AbsCheckoutReviewFragment extends ViewStateFragment implements Book
     RecyclerView rcvPriceBreakup;
     @BindView(R.id.et_coupon)
     EditText etCoupon;
-    @BindView(R.id.et_passenger_mobile)
+    @BindView(R.id.et_mobile_primary)
     EditText etPassengerMobile;
-    @BindView(R.id.et_passenger_email)
+    @BindView(R.id.et_mobile_email)
     EditText etPassengerEmail;
     @BindView(R.id.cb_travel_insurance)
     AppCompatCheckBox cbTravelInsurance;
@@ -175,13 +175,13 @@ public class AbsCheckoutReviewFragment extends ViewStateFragment implements Book
         priceBreakupAdapter.setSeats(selectedSeats, cbTravelInsurance.isChecked(), appliedOffer);
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.bt_submit)
     void onSubmitClick() {
         // setOnSubmitClickListener must have been called first, or this call hits null.
         onSubmitClickListener.onSubmitClicked();
     }
 
-    @OnTextChanged(R.id.et_passenger_mobile)
+    @OnTextChanged(R.id.et_mobile_primary)
     void onMobileTextChange() {
         // Offers load as soon as the tenth character is typed. Shorter or longer input does
         // nothing.
@@ -189,7 +189,7 @@ public class AbsCheckoutReviewFragment extends ViewStateFragment implements Book
             loadCoupons(etPassengerMobile.getText().toString());
     }
 
-    @OnClick(R.id.btn_view_all_coupons)
+    @OnClick(R.id.bt_view_all_coupon)
     void onViewAllCouponClick() {
         // Shows the list if either category has offers. With none, it asks for a number when the
         // field is empty, and otherwise reports that none exist.
