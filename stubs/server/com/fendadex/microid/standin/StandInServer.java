@@ -394,10 +394,10 @@ public class StandInServer {
         for (JsonElement element : data.getAsJsonObject("policies").getAsJsonArray(str(route, "policy"))) {
             JsonObject policy = element.getAsJsonObject();
             Map<String, Object> p = new LinkedHashMap<>();
-            p.put("ChargeAmt", fractional ? dbl(policy, "chargeAmt") : num(policy, "chargeAmt"));
-            p.put("ChargePCT", fractional ? dbl(policy, "chargePct") : num(policy, "chargePct"));
+            p.put("ChargeAmt", fractional ? (Object) dbl(policy, "chargeAmt") : (Object) num(policy, "chargeAmt"));
+            p.put("ChargePCT", fractional ? (Object) dbl(policy, "chargePct") : (Object) num(policy, "chargePct"));
             p.put("ChartDate", departure.minusMinutes(num(policy, "minsBefore")).format(DATE_TIME));
-            p.put("ChartPCT", fractional ? dbl(policy, "chargePct") : num(policy, "chargePct"));
+            p.put("ChartPCT", fractional ? (Object) dbl(policy, "chargePct") : (Object) num(policy, "chargePct"));
             p.put("CompanyID", num(data.getAsJsonObject("company"), "id"));
             p.put("MinsBefore", num(policy, "minsBefore"));
             list.add(p);
