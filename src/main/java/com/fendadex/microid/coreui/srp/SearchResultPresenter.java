@@ -6,6 +6,7 @@ import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corebase.BasePresenter;
 import com.fendadex.microid.corebase.ErrorAction;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -40,11 +41,11 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> {
                             // routes are pushed back.
                             Collections.sort(routeList, new SRPDateComparetor());
                             // Move sold-out routes towards the end of the list
-                            for (Route route : routeList) {
+                            for (Route route : new ArrayList<>(routeList)) {
                                 if (route.availability() == 0) {
-                                    // rotate only replaces elements, so the list size stays the
-                                    // same during the loop. Each rotation moves the route at that
-                                    // index to the end.
+                                    // The loop walks a copy, so a route that a rotation slides
+                                    // into the current index is still visited. Each rotation moves
+                                    // the sold-out route to the end, keeping the order otherwise.
                                     List<Route> routes = routeList.subList(routeList.indexOf(route), routeList.size());
                                     Collections.rotate(routes,-1);
                                 }
