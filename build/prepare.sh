@@ -10,7 +10,7 @@ rm -rf "$T/aar" "$T/test-aar-classes" "$T/generated-sources/aapt"
 mkdir -p "$T/aar" "$T/classes" "$T/test-aar-classes" "$T/generated-sources/aapt"
 
 unpack() { # aar-file -> prints the folder it was unpacked into
-  local dir="$T/aar/$(basename "$1" .aar)"
+  local dir="$T/aar/$(basename "$(dirname "$(dirname "$(dirname "$1")")")")-$(basename "$1" .aar)"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$1" -d "$dir"
   fi
