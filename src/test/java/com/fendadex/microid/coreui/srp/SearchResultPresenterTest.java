@@ -1,0 +1,59 @@
+package com.fendadex.microid.coreui.srp;
+
+import static com.fendadex.microid.microapps.module.search.SearchFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.Route;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import rx.Observable;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultPresenterTest {
+  private final List<String> shown = new ArrayList<>();
+
+  /** Route.create's parameter names are not its accessors': the 12th value is departureTime(). */
+  private static Route route(String label, String departure, int availability) {
+    return Route.create(0, 0, 1, "", availability, label, "", "", "", "", "", departure, 0, "", 2, "",
+        "", "", 0, "", false, false, false, false, false, 0, 0, false, false, 0, 0, "", new int[0]);
+  }
+
+  private List<String> order(Route... routes) throws InterruptedException {
+    SearchResultPresenter presenter = new SearchResultPresenter(new RouteApi(null, null, null, 0, null) {
+      @Override public Observable<List<Route>> getRoutes(City from, City to, String date) {
+        return Observable.just(new ArrayList<>(Arrays.asList(routes)));
+      }
+    });
+    shown.clear();
+    presenter.attachView(new SearchResultView() {
+      @Override public void setResult(List<Route> routeList) {
+        for (Route route : routeList) shown.add(route.busLabel());
+      }
+      @Override public void showEmpty(String message) { shown.add(message); }
+      @Override public void showProgress() { }
+      @Override public void showContent() { }
+      @Override public void showError(String message) { }
+      @Override public void toggleAsyncProgress(boolean show) { }
+      @Override public void showToast(String message) { }
+    });
+    presenter.getRouteResult(null, null, "");
+    waitFor(() -> !shown.isEmpty());
+    return shown;
+  }
+
+  @Test public void everySoldOutRouteEndsAfterTheAvailableOnes() throws Exception {
+    assertEquals("[A, S1, S2]", order(route("S2", "2030-01-01 07:00:00", 0),
+        route("A", "2030-01-01 08:00:00", 5), route("S1", "2030-01-01 06:00:00", 0)).toString());
+    assertEquals("[A1, A2, S1, S2, S3]", order(route("S1", "2030-01-01 06:00:00", 0),
+        route("A1", "2030-01-01 07:00:00", 5), route("S2", "2030-01-01 08:00:00", 0),
+        route("S3", "2030-01-01 09:00:00", 0), route("A2", "2030-01-01 10:00:00", 1)).toString());
+  }
+}

@@ -1,0 +1,56 @@
+package com.fendadex.microid.microapps.module.srp;
+
+import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
+import static com.fendadex.microid.microapps.module.search.SearchFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.microapps.R;
+import com.fendadex.microid.microapps.ServerSetting;
+import com.fendadex.microid.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultActivityTest {
+  private StandInServer server;
+
+  @Before public void setUp() throws Exception {
+    server = StandInServer.start(0);
+    System.setProperty(ServerSetting.PROPERTY, server.url());
+  }
+
+  @After public void tearDown() {
+    server.stop();
+    System.clearProperty(ServerSetting.PROPERTY);
+  }
+
+  private String message(City from, City to, String date) throws InterruptedException {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    SearchResultActivity.start(host, from, to, date);
+    SearchResultActivity list = Robolectric.buildActivity(SearchResultActivity.class,
+        shadowOf(host).getNextStartedActivity()).setup().get();
+    TextView message = (TextView) list.findViewById(R.id.view_state_message);
+    waitFor(() -> message.getVisibility() == View.VISIBLE);
+    return message.getText().toString();
+  }
+
+  @Test public void noRoutesAndFailuresShowTheirMessages() throws Exception {
+    City bengaluru = City.create(1, "Bengaluru", "Bengaluru");
+    City hyderabad = City.create(4, "Hyderabad", "Hyderabad");
+    // Hyderabad buses run on alternate days.
+    assertEquals("No bus routes found!", message(bengaluru, hyderabad, inDays(3)));
+    server.stop();
+    assertEquals("Error in Connection! Please Try Again ", message(bengaluru, hyderabad, inDays(2)));
+  }
+}
