@@ -1,0 +1,67 @@
+package com.fendadex.microid.microapps.module.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+
+import com.fendadex.microid.microapps.R;
+import com.fendadex.microid.microapps.ServerSetting;
+import com.fendadex.microid.standin.StandInServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Home as the app starts it, pointed by the microid.server setting at a stand-in server started
+ * for the test; its drawer opens the other screens.
+ */
+public class HomeDrawer implements Closeable {
+  public final StandInServer server;
+  public final HomeActivity home;
+
+  public HomeDrawer() throws IOException {
+    server = StandInServer.start(0);
+    System.setProperty(ServerSetting.PROPERTY, server.url());
+    Application app = RuntimeEnvironment.getApplication();
+    HomeActivity.start(app);
+    home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity())
+        .setup().get();
+    NavigationView drawer = home.findViewById(R.id.home_nav_view);
+    // The gallery item shows once Home's look-up of the operator's images has answered.
+    waitUntil(() -> drawer.getMenu().findItem(R.id.nav_gallery).isVisible());
+  }
+
+  /** Picks the drawer item as a tap on it does, and returns the screen it put in Home. */
+  public Fragment open(int itemId) {
+    NavigationView drawer = home.findViewById(R.id.home_nav_view);
+    drawer.getMenu().performIdentifierAction(itemId, 0);
+    ShadowLooper.idleMainLooper();
+    return home.getSupportFragmentManager().findFragmentByTag("current_fragment");
+  }
+
+  /** Lets the main looper run, and the stand-in answer, until done holds (5 s at most). */
+  public static void waitUntil(BooleanSupplier done) {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  @Override public void close() {
+    server.stop();
+    System.clearProperty(ServerSetting.PROPERTY);
+  }
+}
