@@ -2,6 +2,7 @@ package com.fendadex.microid.coreui.srp;
 
 import static com.fendadex.microid.microapps.module.search.SearchFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fendadex.microid.coreapi.RouteApi;
 import com.fendadex.microid.coreapi.model.City;
@@ -14,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +28,7 @@ public class SearchResultPresenterTest {
         "", "", 0, "", false, false, false, false, false, 0, 0, false, false, 0, 0, "", new int[0]);
   }
 
-  private List<String> order(Route... routes) throws InterruptedException {
+  private SearchResultPresenter presenter(Route... routes) {
     SearchResultPresenter presenter = new SearchResultPresenter(new RouteApi(null, null, null, 0, null) {
       @Override public Observable<List<Route>> getRoutes(City from, City to, String date) {
         return Observable.just(new ArrayList<>(Arrays.asList(routes)));
@@ -44,9 +46,22 @@ public class SearchResultPresenterTest {
       @Override public void toggleAsyncProgress(boolean show) { }
       @Override public void showToast(String message) { }
     });
-    presenter.getRouteResult(null, null, "");
+    return presenter;
+  }
+
+  private List<String> order(Route... routes) throws InterruptedException {
+    presenter(routes).getRouteResult(null, null, "");
     waitFor(() -> !shown.isEmpty());
     return shown;
+  }
+
+  @Test public void resultsAreDroppedOnceTheViewIsDetached() throws Exception {
+    SearchResultPresenter presenter = presenter(route("A", "2030-01-01 08:00:00", 5));
+    presenter.getRouteResult(null, null, "");
+    presenter.detachView();
+    Thread.sleep(200);
+    ShadowLooper.idleMainLooper();
+    assertTrue(shown.isEmpty());
   }
 
   @Test public void everySoldOutRouteEndsAfterTheAvailableOnes() throws Exception {

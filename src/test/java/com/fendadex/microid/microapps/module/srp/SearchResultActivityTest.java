@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.standin.StandInServer;
+
+import java.net.URI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +38,12 @@ public class SearchResultActivityTest {
     System.clearProperty(ServerSetting.PROPERTY);
   }
 
+  private SearchResultActivity list;
+
   private String message(City from, City to, String date) throws InterruptedException {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     SearchResultActivity.start(host, from, to, date);
-    SearchResultActivity list = Robolectric.buildActivity(SearchResultActivity.class,
+    list = Robolectric.buildActivity(SearchResultActivity.class,
         shadowOf(host).getNextStartedActivity()).setup().get();
     TextView message = (TextView) list.findViewById(R.id.view_state_message);
     waitFor(() -> message.getVisibility() == View.VISIBLE);
@@ -50,7 +55,15 @@ public class SearchResultActivityTest {
     City hyderabad = City.create(4, "Hyderabad", "Hyderabad");
     // Hyderabad buses run on alternate days.
     assertEquals("No bus routes found!", message(bengaluru, hyderabad, inDays(3)));
+    int port = URI.create(server.url()).getPort();
     server.stop();
     assertEquals("Error in Connection! Please Try Again ", message(bengaluru, hyderabad, inDays(2)));
+
+    // Retry loads again: with the server back, the routes show.
+    server = StandInServer.start(port);
+    list.findViewById(R.id.view_state_retry).performClick();
+    RecyclerView routes = (RecyclerView) list.findViewById(R.id.recyclerView_search);
+    waitFor(() -> routes.getAdapter().getItemCount() > 0);
+    assertEquals(View.GONE, list.findViewById(R.id.view_state_overlay).getVisibility());
   }
 }
