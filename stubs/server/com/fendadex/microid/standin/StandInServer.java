@@ -70,7 +70,7 @@ public class StandInServer {
         List<Integer> ages = new ArrayList<>();
         int pickupId, dropoffId;
         LocalDateTime created, cancelled;
-        boolean paid;
+        boolean paid, insurance;
         double couponDiscount, refund;
     }
 
@@ -571,6 +571,7 @@ public class StandInServer {
         order.name = one(f, "customerName");
         order.mobile = one(f, "mobile");
         order.email = one(f, "email");
+        order.insurance = "on".equals(one(f, "insurance"));
         order.pickupId = num(f, "pickUpID");
         order.dropoffId = num(f, "dropOffID");
         order.seats.addAll(seats);
@@ -846,6 +847,7 @@ public class StandInServer {
         JsonObject route = route(order.routeCode);
         Map<String, Cell> cells = cellsByLabel(route);
         double total = -order.couponDiscount;
+        if (order.insurance) total += dbl(data, "insurancePerSeat") * order.seats.size();
         for (String seat : order.seats) total += payable(route, cells.get(seat).sleeper);
         return total;
     }

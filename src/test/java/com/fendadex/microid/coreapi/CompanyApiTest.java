@@ -54,13 +54,13 @@ public class CompanyApiTest {
   }
 
   @Test public void authenticateChecksAgentLoginAndPassword() {
-    JsonObject ok = first(apis.loginApi.authenticate("mrtravels", "mr@2024")).getAsJsonObject("APIAuthenticateResult");
+    JsonObject ok = first(apis.loginApi.authenticate("bustravels", "bt@2024")).getAsJsonObject("APIAuthenticateResult");
     assertTrue(ok.get("Status").getAsBoolean());
-    assertEquals("MR Travels Online", ok.get("AgentName").getAsString());
+    assertEquals("Bus Travels Online", ok.get("AgentName").getAsString());
     // The counter agent's login does not open the app's agent id.
     assertFalse(first(apis.loginApi.authenticate("counter1", "counter#1"))
         .getAsJsonObject("APIAuthenticateResult").get("Status").getAsBoolean());
-    assertFalse(first(apis.loginApi.authenticate("mrtravels", "wrong"))
+    assertFalse(first(apis.loginApi.authenticate("bustravels", "wrong"))
         .getAsJsonObject("APIAuthenticateResult").get("Status").getAsBoolean());
   }
 }
