@@ -41,7 +41,7 @@ done
 
 extra=android.support.compat:android.support.coordinatorlayout:android.support.design
 extra+=:android.support.mediacompat:android.support.transition:android.support.v7.appcompat
-extra+=:android.support.v7.cardview:android.support.v7.recyclerview
+extra+=:android.support.v7.cardview:android.support.v7.recyclerview:android.support.v7.gridlayout
 extra+=:com.afollestad.materialdialogs:com.google.android.gms.common
 extra+=:me.zhanghai.android.materialprogressbar
 extra+=:com.fendadex.microid.coreui:com.fendadex.microid.coreapi

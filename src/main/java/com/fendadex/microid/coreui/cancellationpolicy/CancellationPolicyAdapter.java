@@ -41,7 +41,7 @@ public class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancellation
   @Override public void onBindViewHolder(CancellationPolicyAdapter.ViewHolder holder, int position) {
       CancellationPolicy policyDetails =  cancellationPolicyList.get(position);
       // A charge of 25 is shown as "25%".
-      holder.tvCancellationPCT.setText(String.valueOf(policyDetails.chargePercent())+"%");
+      holder.tvCancellationPCT.setText(String.valueOf((int) policyDetails.chargePercent())+"%");
       holder.tvTimeBeforeDept.setText(getTimeBeforeDep(policyDetails.minsBefore()));
   }
 
