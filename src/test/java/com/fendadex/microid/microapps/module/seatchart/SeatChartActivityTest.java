@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +160,23 @@ public class SeatChartActivityTest {
     seat(chart, "3").performClick();
     assertFalse(book.isEnabled());
     assertEquals("Select seats to proceed", book.getText().toString());
+  }
+
+  @Test public void selectionSurvivesRecreation() throws Exception {
+    Activity results = Robolectric.buildActivity(Activity.class).setup().get();
+    SeatChartActivity.start(results, route(apis, "Mysuru", "Volvo AC Seater", 3));
+    ActivityController<SeatChartActivity> controller = Robolectric.buildActivity(
+        SeatChartActivity.class, shadowOf(results).getNextStartedActivity()).setup();
+    waitUntil(() -> seat(controller.get().getWindow().getDecorView(), "1") != null);
+    seat(controller.get().getWindow().getDecorView(), "1").performClick();
+    ShadowLooper.idleMainLooper();
+    seat(controller.get().getWindow().getDecorView(), "2").performClick();
+
+    SeatChartActivity recreated = controller.recreate().get();
+    View chart = recreated.getWindow().getDecorView();
+    waitUntil(() -> seat(chart, "2") != null);
+    assertTrue(seat(chart, "1").isSelected() && seat(chart, "2").isSelected());
+    assertTrue(recreated.findViewById(R.id.btn_book_now).isEnabled());
   }
 
   static int countEnabled(View view) {
