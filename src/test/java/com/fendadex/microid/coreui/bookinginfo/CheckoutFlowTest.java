@@ -1,5 +1,6 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.first;
 import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +34,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +60,6 @@ public class CheckoutFlowTest {
     apis.close();
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   /** Booking info for seats of the Volvo to Mysuru in three days. */
   private AbsBookingInfoActivity bookingInfo(String... seatIds) throws Exception {
@@ -82,7 +75,7 @@ public class CheckoutFlowTest {
     BookingInfoActivity.start(seatChart, 201, route, seats);
     AbsBookingInfoActivity activity = Robolectric.buildActivity(BookingInfoActivity.class,
         shadowOf(seatChart).getNextStartedActivity()).setup().visible().get();
-    await(() -> activity.vpBookingInfo.getAdapter() != null);
+    waitFor(() -> activity.vpBookingInfo.getAdapter() != null);
     return activity;
   }
 
@@ -93,7 +86,7 @@ public class CheckoutFlowTest {
   }
 
   private static void clickRow(RecyclerView list, int position) throws Exception {
-    await(() -> list.findViewHolderForAdapterPosition(position) != null);
+    waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
     click(list.findViewHolderForAdapterPosition(position).itemView);
   }
 
@@ -152,7 +145,7 @@ public class CheckoutFlowTest {
   /** The payment page that checkout loads once its hold is placed. */
   private static String paymentPage(CheckoutActivity checkout) throws Exception {
     WebView web = checkout.findViewById(R.id.webView);
-    await(() -> shadowOf(web).getLastLoadedUrl() != null);
+    waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
     return shadowOf(web).getLastLoadedUrl();
   }
 
@@ -190,7 +183,7 @@ public class CheckoutFlowTest {
     AbsCheckoutReviewFragment review = review(bookingInfo("11", "12"));
     View page = review.getView();
     type(page, R.id.et_mobile_primary, "9876543210");
-    await(() -> review.prepaidCouponList != null);
+    waitFor(() -> review.prepaidCouponList != null);
     click(page.findViewById(R.id.bt_view_all_coupon));
     View dialog = review.getChildFragmentManager().getFragments().get(0).getView();
     // FIRST100 and SAVE10 are coupons; the loyalty balance of this number has a list of its own.
@@ -200,10 +193,10 @@ public class CheckoutFlowTest {
     assertEquals(1, ((ViewGroup) dialog.findViewById(R.id.ll_marketing_coupons)).getChildCount());
 
     click(coupons.getChildAt(0));
-    await(() -> dialog.findViewById(R.id.ll_coupon_otp_entry).getVisibility() == View.VISIBLE);
+    waitFor(() -> dialog.findViewById(R.id.ll_coupon_otp_entry).getVisibility() == View.VISIBLE);
     type(dialog, R.id.et_coupon_otp, apis.server.lastOtp("9876543210"));
     click(dialog.findViewById(R.id.bt_coupon_otp_submit));
-    await(() -> review.appliedOffer != null);
+    waitFor(() -> review.appliedOffer != null);
     assertTrue(priceBreakup(page), priceBreakup(page).contains("Coupon FIRST100: ₹ -100; Total: ₹ 776;"));
   }
 
@@ -222,14 +215,14 @@ public class CheckoutFlowTest {
     type(page, R.id.et_coupon, "SAVE10");
     click(page.findViewById(R.id.tv_apply_coupon));
     AbsCheckoutReviewFragment review = page(activity, AbsCheckoutReviewFragment.class);
-    await(() -> !review.getChildFragmentManager().getFragments().isEmpty());
+    waitFor(() -> !review.getChildFragmentManager().getFragments().isEmpty());
     View dialog = review.getChildFragmentManager().getFragments().get(0).getView();
     type(dialog, R.id.et_coupon_otp, "000000");
     click(dialog.findViewById(R.id.bt_coupon_otp_submit));
-    await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
     type(dialog, R.id.et_coupon_otp, apis.server.lastOtp("9845012345"));
     click(dialog.findViewById(R.id.bt_coupon_otp_submit));
-    await(() -> review.appliedOffer != null);
+    waitFor(() -> review.appliedOffer != null);
     assertTrue(priceBreakup(page).endsWith("Travel insurance: ₹ 30; Coupon SAVE10: ₹ -81; Total: ₹ 825; "));
 
     // What checkout books carries the insurance and the coupon.
@@ -260,7 +253,7 @@ public class CheckoutFlowTest {
     redirect(checkout, page);
     Activity result = result(checkout);
     View ticket = result.findViewById(R.id.ll_booking_result_ticket);
-    await(() -> ticket.getVisibility() == View.VISIBLE);
+    waitFor(() -> ticket.getVisibility() == View.VISIBLE);
     assertEquals("Booking confirmed!", text(result.getWindow().getDecorView(), R.id.tv_booking_result_message));
     String pnr = text(ticket, R.id.tv_booking_result_pnr);
     assertEquals("11,12", text(ticket, R.id.tv_booking_result_seats));
@@ -272,7 +265,7 @@ public class CheckoutFlowTest {
     paymentPage(checkout(bookingInfo("11")));
     AbsBookingInfoActivity activity = bookingInfo("11");
     CheckoutActivity checkout = checkout(activity);
-    await(checkout::isFinishing);
+    waitFor(checkout::isFinishing);
     assertEquals(1022, shadowOf(checkout).getResultCode());
     shadowOf(activity).receiveResult(checkout.getIntent(), 1022, null);
     assertEquals("Seats are booked by another user! Try again!", ShadowToast.getTextOfLatestToast());

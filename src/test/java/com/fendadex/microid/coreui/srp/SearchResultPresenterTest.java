@@ -1,6 +1,6 @@
 package com.fendadex.microid.coreui.srp;
 
-import static com.fendadex.microid.microapps.module.search.SearchFragmentTest.waitFor;
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,7 @@
 package com.fendadex.microid.microapps.di.module;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 
 import com.fendadex.microid.coreapi.BookingApi;
@@ -19,6 +21,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,6 +80,19 @@ public class StandInApis {
     return DateUtil.formatDate(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)));
   }
 
+  /** Lets the main looper run, and the stand-in answer, until done holds (5 s at most). */
+  public static void waitFor(BooleanSupplier done) {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
   /** The first item, letting the main looper deliver what the store posts to it. */
   public static <T> T first(Observable<T> observable) {
     AtomicReferenceArray<Object> result = new AtomicReferenceArray<>(2);
@@ -88,16 +104,8 @@ public class StandInApis {
       result.set(1, error);
       done.set(true);
     });
-    for (int i = 0; i < 500 && !done.get(); i++) {
-      ShadowLooper.idleMainLooper();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    waitFor(done::get);
     if (result.get(1) != null) throw new AssertionError((Throwable) result.get(1));
-    if (!done.get()) throw new AssertionError("no item");
     @SuppressWarnings("unchecked") T value = (T) result.get(0);
     return value;
   }

@@ -1,6 +1,6 @@
 package com.fendadex.microid.microapps.module.Gallery;
 
-import static com.fendadex.microid.microapps.module.home.HomeDrawer.waitUntil;
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +26,7 @@ public class GalleryActivityTest {
       GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
           shadowOf(app.home).getNextStartedActivity()).setup().get();
       RecyclerView grid = gallery.findViewById(R.id.recyclerView);
-      waitUntil(() -> grid.getAdapter().getItemCount() == 4);
+      waitFor(() -> grid.getAdapter().getItemCount() == 4);
       grid.measure(0, 0);
       grid.layout(0, 0, 960, 1600);
 

@@ -1,9 +1,9 @@
 package com.fendadex.microid.microapps.module.bookinginfo;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.module.seatchart.SeatChartActivityTest.openChart;
 import static com.fendadex.microid.microapps.module.seatchart.SeatChartActivityTest.route;
 import static com.fendadex.microid.microapps.module.seatchart.SeatChartActivityTest.seat;
-import static com.fendadex.microid.microapps.module.seatchart.SeatChartActivityTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +49,7 @@ public class BookingInfoActivityTest {
     chart.findViewById(R.id.btn_book_now).performClick();
     activity = Robolectric.buildActivity(BookingInfoActivity.class, shadowOf(chart).getNextStartedActivity()).setup().get();
     pager = activity.findViewById(R.id.vp_booking_info);
-    waitUntil(() -> pager.getAdapter() != null);
+    waitFor(() -> pager.getAdapter() != null);
   }
 
   @After public void tearDown() {

@@ -1,10 +1,10 @@
 package com.fendadex.microid.microapps.module.bookingview;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ import com.fendadex.microid.microapps.module.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,11 +180,4 @@ public class BookingsFromDrawerTest {
     return ((TextView) root.findViewById(id)).getText().toString();
   }
 
-  private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 }

@@ -1,6 +1,6 @@
 package com.fendadex.microid.microapps.module.feedback;
 
-import static com.fendadex.microid.microapps.module.home.HomeDrawer.waitUntil;
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +57,7 @@ public class FeedbackFragmentTest {
   @Test public void filledFormIsSentAndGoHomeOpensTheSearch() {
     fill("9845012345");
     submit();
-    waitUntil(() -> form.findViewById(R.id.cv_success_message).getVisibility() == View.VISIBLE);
+    waitFor(() -> form.findViewById(R.id.cv_success_message).getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, form.findViewById(R.id.cv_input).getVisibility());
 
     form.findViewById(R.id.btn_goto_home).performClick();
@@ -70,7 +70,7 @@ public class FeedbackFragmentTest {
     // Ten characters pass the form; the site wants ten digits.
     fill("98450-1234");
     submit();
-    waitUntil(() -> "Error while sending feedback!".equals(ShadowToast.getTextOfLatestToast()));
+    waitFor(() -> "Error while sending feedback!".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(View.VISIBLE, form.findViewById(R.id.cv_input).getVisibility());
   }
 

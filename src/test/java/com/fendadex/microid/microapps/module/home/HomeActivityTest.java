@@ -1,5 +1,6 @@
 package com.fendadex.microid.microapps.module.home;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,7 +31,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +60,6 @@ public class HomeActivityTest {
     System.clearProperty(FirebaseRemoteConfig.VALUES_PROPERTY);
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   /** The launcher intent opens Splash, which opens Home after its delay. */
   private static HomeActivity startApp() {
@@ -91,7 +84,7 @@ public class HomeActivityTest {
     assertTrue(currentFragment(home) instanceof SearchFragment);
 
     Menu menu = home.navigationView.getMenu();
-    await(() -> menu.findItem(R.id.nav_gallery).isVisible());
+    waitFor(() -> menu.findItem(R.id.nav_gallery).isVisible());
     int[] items = { R.id.nav_cancel_booking, R.id.nav_view_booking, R.id.nav_my_booking,
         R.id.nav_about_us, R.id.nav_contact_us, R.id.nav_feedback, R.id.nav_bus_search };
     Class<?>[] screens = { CancelBookingFragment.class, ViewBookingFragment.class,

@@ -1,6 +1,6 @@
 package com.fendadex.microid.microapps.module.home;
 
-import static org.junit.Assert.assertTrue;
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,7 +13,6 @@ import com.fendadex.microid.standin.StandInServer;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +35,7 @@ public class HomeDrawer implements Closeable {
         .setup().get();
     NavigationView drawer = home.findViewById(R.id.home_nav_view);
     // The gallery item shows once Home's look-up of the operator's images has answered.
-    waitUntil(() -> drawer.getMenu().findItem(R.id.nav_gallery).isVisible());
+    waitFor(() -> drawer.getMenu().findItem(R.id.nav_gallery).isVisible());
   }
 
   /** Picks the drawer item as a tap on it does, and returns the screen it put in Home. */
@@ -47,18 +46,6 @@ public class HomeDrawer implements Closeable {
     return home.getSupportFragmentManager().findFragmentByTag("current_fragment");
   }
 
-  /** Lets the main looper run, and the stand-in answer, until done holds (5 s at most). */
-  public static void waitUntil(BooleanSupplier done) {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   @Override public void close() {
     server.stop();

@@ -1,8 +1,8 @@
 package com.fendadex.microid.microapps.module.search;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -27,7 +27,6 @@ import com.fendadex.microid.standin.StandInServer;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,14 +54,6 @@ public class SearchFragmentTest {
     System.clearProperty(ServerSetting.PROPERTY);
   }
 
-  /** Waits, letting the main looper run, until the condition holds. */
-  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
 
   private void openHome() throws InterruptedException {
     home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.fendadex.microid.microapps.module.seatchart;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.first;
 import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +25,6 @@ import com.fendadex.microid.microapps.di.module.StandInApis;
 import com.fendadex.microid.microapps.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.microapps.module.cancellationpolicy.CancellationPolicyActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,14 +58,6 @@ public class SeatChartActivityTest {
         .filter(r -> r.busLabel().equals(label)).findFirst().get();
   }
 
-  /** Runs the main looper until done holds, while the app's requests come back. */
-  public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
-  }
 
   public static Button seat(View view, String seatId) {
     if (view instanceof Button && view.getId() == R.id.seat_icon && ((Button) view).getText().toString().equals(seatId)) {
@@ -86,7 +78,7 @@ public class SeatChartActivityTest {
     SeatChartActivity.start(results, route);
     Intent intent = shadowOf(results).getNextStartedActivity();
     SeatChartActivity activity = Robolectric.buildActivity(SeatChartActivity.class, intent).setup().get();
-    waitUntil(() -> seat(activity.getWindow().getDecorView(), "1") != null);
+    waitFor(() -> seat(activity.getWindow().getDecorView(), "1") != null);
     return activity;
   }
 
@@ -127,7 +119,7 @@ public class SeatChartActivityTest {
     CancellationPolicyActivity policy = Robolectric.buildActivity(CancellationPolicyActivity.class,
         shadowOf(activity).getNextStartedActivity()).setup().get();
     RecyclerView list = policy.findViewById(R.id.rcv_cancellation_policy);
-    waitUntil(() -> list.getAdapter() != null);
+    waitFor(() -> list.getAdapter() != null);
     list.measure(0, 0);
     list.layout(0, 0, 1000, 1000);
     assertEquals(3, list.getChildCount());
@@ -167,14 +159,14 @@ public class SeatChartActivityTest {
     SeatChartActivity.start(results, route(apis, "Mysuru", "Volvo AC Seater", 3));
     ActivityController<SeatChartActivity> controller = Robolectric.buildActivity(
         SeatChartActivity.class, shadowOf(results).getNextStartedActivity()).setup();
-    waitUntil(() -> seat(controller.get().getWindow().getDecorView(), "1") != null);
+    waitFor(() -> seat(controller.get().getWindow().getDecorView(), "1") != null);
     seat(controller.get().getWindow().getDecorView(), "1").performClick();
     ShadowLooper.idleMainLooper();
     seat(controller.get().getWindow().getDecorView(), "2").performClick();
 
     SeatChartActivity recreated = controller.recreate().get();
     View chart = recreated.getWindow().getDecorView();
-    waitUntil(() -> seat(chart, "2") != null);
+    waitFor(() -> seat(chart, "2") != null);
     assertTrue(seat(chart, "1").isSelected() && seat(chart, "2").isSelected());
     assertTrue(recreated.findViewById(R.id.btn_book_now).isEnabled());
   }

@@ -1,7 +1,7 @@
 package com.fendadex.microid.microapps.module.srp;
 
+import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
-import static com.fendadex.microid.microapps.module.search.SearchFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
