@@ -59,13 +59,12 @@ public class StandInServer {
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, String> lastOtp = new HashMap<>();
     private final Map<String, double[]> appliedCoupons = new HashMap<>();
-    private final List<Map<String, List<String>>> feedbacks = new ArrayList<>();
     private int nextOrderId = 5001;
     private int nextPnr = 4101;
 
     private static class Order {
         int id;
-        String routeCode, pnr, name, mobile, email, status = "H";
+        String routeCode, pnr, name, mobile, status = "H";
         List<String> seats = new ArrayList<>(), paxNames = new ArrayList<>(), genders = new ArrayList<>();
         List<Integer> ages = new ArrayList<>();
         int pickupId, dropoffId;
@@ -95,7 +94,6 @@ public class StandInServer {
             order.created = LocalDateTime.now().minusDays(booking.get("bookedDaysAgo").getAsInt());
             order.name = str(booking, "name");
             order.mobile = str(booking, "mobile");
-            order.email = str(booking, "email");
             order.pickupId = booking.get("pickup").getAsInt();
             order.dropoffId = booking.get("dropoff").getAsInt();
             for (JsonElement seat : booking.getAsJsonArray("seats")) order.seats.add(seat.getAsString());
@@ -570,7 +568,6 @@ public class StandInServer {
         order.created = LocalDateTime.now();
         order.name = one(f, "customerName");
         order.mobile = one(f, "mobile");
-        order.email = one(f, "email");
         order.insurance = "on".equals(one(f, "insurance"));
         order.pickupId = num(f, "pickUpID");
         order.dropoffId = num(f, "dropOffID");
@@ -612,7 +609,6 @@ public class StandInServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("isSuccess", missing.isEmpty());
         answer.put("message", missing.isEmpty() ? "Thank you for your feedback" : "Missing or invalid: " + String.join(", ", missing));
-        if (missing.isEmpty()) feedbacks.add(f);
         return answer;
     }
 
