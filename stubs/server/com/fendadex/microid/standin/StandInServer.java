@@ -204,7 +204,7 @@ public class StandInServer {
             case "APISearchRoutes":
                 return result("APISearchRoutesResult", searchRoutes(num(q, "FromCityID"), num(q, "ToCityID"), one(q, "JourneyDate")));
             case "APIGetCancellationPoliciesV3App":
-                return result("APIGetCancellationPoliciesV3AppResult", policies(one(q, "RouteCode"), false));
+                return result("APIGetCancellationPoliciesV3AppResult", policies(one(q, "RouteCode")));
             case "APIGetChartMicrosite":
                 return result("APIGetChartMicrositeResult", chart(one(q, "strRouteCode")));
             case "APIGetPickupsDropoffs":
@@ -383,8 +383,7 @@ public class StandInServer {
         return answer;
     }
 
-    /** The route's cancellation policy; as ints for the policy call, as doubles inside a booking. */
-    private List<Object> policies(String routeCode, boolean fractional) {
+    private List<Object> policies(String routeCode) {
         List<Object> list = new ArrayList<>();
         JsonObject route = route(routeCode);
         if (route == null) return list;
@@ -392,10 +391,10 @@ public class StandInServer {
         for (JsonElement element : data.getAsJsonObject("policies").getAsJsonArray(str(route, "policy"))) {
             JsonObject policy = element.getAsJsonObject();
             Map<String, Object> p = new LinkedHashMap<>();
-            p.put("ChargeAmt", fractional ? (Object) dbl(policy, "chargeAmt") : (Object) num(policy, "chargeAmt"));
-            p.put("ChargePCT", fractional ? (Object) dbl(policy, "chargePct") : (Object) num(policy, "chargePct"));
+            p.put("ChargeAmt", num(policy, "chargeAmt"));
+            p.put("ChargePCT", num(policy, "chargePct"));
             p.put("ChartDate", departure.minusMinutes(num(policy, "minsBefore")).format(DATE_TIME));
-            p.put("ChartPCT", fractional ? (Object) dbl(policy, "chargePct") : (Object) num(policy, "chargePct"));
+            p.put("ChartPCT", num(policy, "chargePct"));
             p.put("CompanyID", num(data.getAsJsonObject("company"), "id"));
             p.put("MinsBefore", num(policy, "minsBefore"));
             list.add(p);
@@ -499,7 +498,7 @@ public class StandInServer {
         b.put("BookingDate", order.created.format(DATE_TIME));
         b.put("BookingStatus", order.status);
         b.put("CancelDate", order.cancelled == null ? "" : order.cancelled.format(DATE_TIME));
-        b.put("CancellationPolicy", policies(order.routeCode, true));
+        b.put("CancellationPolicy", policies(order.routeCode));
         b.put("Commission", 0.0);
         b.put("DepartureTime", departure.format(DATE_TIME));
         b.put("DropoffID", order.dropoffId);
