@@ -11,8 +11,8 @@ import java.util.List;
 public abstract class MyBooking implements Parcelable {
 
     /**
-     * Each list goes to the accessor of its name; the constructor takes them as upcoming, past,
-     * cancelled. None may be null, but empty lists are allowed.
+     * The lists map by position: cancelled, past, then the third feeds upcoming(). None may be
+     * null, but empty lists are allowed.
      */
     public static MyBooking create(List<BusBooking> cancelled, List<BusBooking> past, List<BusBooking> upcomming) {
         return new AutoValue_MyBooking(upcomming, past, cancelled);
