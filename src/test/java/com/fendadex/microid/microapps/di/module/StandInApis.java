@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.fendadex.microid.coreapi.BookingApi;
-import com.fendadex.microid.coreapi.CompanyApi;
 import com.fendadex.microid.coreapi.LoginApi;
 import com.fendadex.microid.coreapi.PreferenceApi;
 import com.fendadex.microid.coreapi.RouteApi;
@@ -24,8 +23,6 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import rx.Observable;
@@ -38,25 +35,22 @@ public class StandInApis {
   public final StandInServer server;
   public final RouteApi routeApi;
   public final BookingApi bookingApi;
-  public final CompanyApi companyApi;
   public final LoginApi loginApi;
   public final BusDataStore busDataStore;
   private final BriteDatabase db;
-  private final OkHttpClient client;
 
   public StandInApis() throws IOException {
     server = StandInServer.start(0);
     System.setProperty(ServerSetting.PROPERTY, server.url());
     Application app = RuntimeEnvironment.getApplication();
     ApplicationModule module = new ApplicationModule(app);
-    client = module.provideOkHttpClient();
+    OkHttpClient client = module.provideOkHttpClient();
     CrsService crs = module.provideApiService(client);
     PreferenceApi preferenceApi = module.providePreferenceManager(module.provideSharedPreferences(app));
     db = module.provideDatabase(module.provideSqlBrite(), module.provideOpenHelper(app));
     busDataStore = module.provideBusDataStore(module.provideRecentSearchDao(db), module.provideBusBookingDao(db));
     routeApi = module.provideRouteApi(crs, busDataStore, preferenceApi, module.provideFeedbackService(client));
     bookingApi = module.provideBookingApi(crs, busDataStore, module.provideBookingService(client), preferenceApi);
-    companyApi = module.provideCompanyApi(crs, busDataStore, module.provideFeedbackService(client), preferenceApi);
     loginApi = module.provideLoginApi(crs, busDataStore, preferenceApi);
   }
 
@@ -64,15 +58,6 @@ public class StandInApis {
     db.close();
     server.stop();
     System.clearProperty(ServerSetting.PROPERTY);
-  }
-
-  /** Where the payment page for the order sends the browser, as the checkout screen loads it. */
-  public String paymentRedirect(String orderId) throws IOException {
-    String page = ServerSetting.url("", "http://www.bustravels.example/") + "api/payment/makePaymentAPP?id=" + orderId;
-    try (Response response = client.newBuilder().followRedirects(false).build()
-        .newCall(new Request.Builder().url(page).build()).execute()) {
-      return response.header("Location");
-    }
   }
 
   /** The journey date that many days from today, as the search screen sends it. */
