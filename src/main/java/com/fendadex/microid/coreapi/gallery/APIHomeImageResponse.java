@@ -7,16 +7,9 @@ import java.util.List;
 
 public class APIHomeImageResponse {
 
-    @SerializedName("isSuccess")
-    @Expose
-    private boolean isSuccess;
     @SerializedName("data")
     @Expose
     private List<Image> data;
-
-    public boolean isSuccess() {
-        return isSuccess;
-    }
 
     public List<Image> getData() {
         return data;

@@ -10,16 +10,9 @@ import java.util.List;
  */
 public class PopularCityPairResponse {
 
-    @SerializedName("isSuccess")
-    @Expose
-    private boolean isSuccess;
     @SerializedName("data")
     @Expose
     private List<APIGetCitiesResult> data;
-
-    public boolean isSuccess() {
-        return isSuccess;
-    }
 
     public List<APIGetCitiesResult> getData() {
         return data;

@@ -7,16 +7,9 @@ import java.util.List;
 
 public class OfferResponse {
 
-    @SerializedName("isSuccess")
-    @Expose
-    private boolean isSuccess;
     @SerializedName("data")
     @Expose
     private List<Offer> data;
-
-    public boolean isSuccess() {
-        return isSuccess;
-    }
 
     public List<Offer> getData() {
         return data;

@@ -14,9 +14,6 @@ public class BookingResponse {
     @SerializedName("orderId")
     @Expose
     private String orderId;
-    @SerializedName("message")
-    @Expose
-    private String message;
 
     public boolean isSuccess() {
         return isSuccess;
@@ -24,9 +21,5 @@ public class BookingResponse {
 
     public String getOrderId() {
         return orderId;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
