@@ -119,9 +119,7 @@ public class StandInServer {
     }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
-        StandInServer standIn = new StandInServer(port, dataFile);
+        StandInServer standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Stand-in server at " + standIn.url() + " (setting: -Dmicroid.server=" + standIn.url() + ")");
         Thread.currentThread().join();
     }
