@@ -37,8 +37,7 @@ public class DateUtil {
      * Search date to the order form's journey date, e.g. "15-01-2025" gives "2025-01-15".
      */
     public static String formatJourneyDate(String searchDate) {
-        Date date = parseDate(searchDate);
-        return date == null ? searchDate : format(JOURNEY_DATE, date);
+        return format(JOURNEY_DATE, parseDate(searchDate));
     }
 
     public static long parseJourneyDateMillis(String journeyDate) {
