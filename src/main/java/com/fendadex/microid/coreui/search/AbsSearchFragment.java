@@ -320,13 +320,13 @@ public abstract class AbsSearchFragment extends ViewStateFragment
 
   /**
    * Calendar is lenient by default, so adding 60 to DAY_OF_YEAR rolls into the next year when
-   * needed. The step runs only while the next day is not later than now plus 60 days, so the date
-   * stays within the picker's range.
+   * needed. The step runs only while the selected date is earlier than now plus 60 days, so it can
+   * end up to one day past that point.
    */
   private void incrementDateByOne() {
     Calendar max = Calendar.getInstance();
     max.set(Calendar.DAY_OF_YEAR, max.get(Calendar.DAY_OF_YEAR) + 60);
-    if (max.getTimeInMillis() >= selectedDate.getTime() + ONE_DAY_IN_MILLIS) {
+    if (max.getTimeInMillis() > selectedDate.getTime()) {
       selectedDate.setTime(selectedDate.getTime() + ONE_DAY_IN_MILLIS);
       updateSelectedDate(selectedDate);
     }

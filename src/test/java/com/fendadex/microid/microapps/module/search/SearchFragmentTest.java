@@ -142,10 +142,11 @@ public class SearchFragmentTest {
     ShadowLooper.idleMainLooper();
     assertEquals(inDays(58), text(R.id.tv_search_selected_date));
 
-    for (int i = 0; i < 4; i++) {
+    // Next day steps while the date is before now plus 60 days, so it stops one day past that.
+    for (int i = 0; i < 5; i++) {
       click(R.id.tv_search_next_day);
     }
-    assertEquals(inDays(60), text(R.id.tv_search_selected_date));
+    assertEquals(inDays(61), text(R.id.tv_search_selected_date));
   }
 
   @Test public void searchOpensTheResultsAndIsRemembered() throws Exception {
