@@ -43,9 +43,9 @@ public class SearchResultPresenter extends BasePresenter<SearchResultView> {
                             // Move sold-out routes towards the end of the list
                             for (Route route : new ArrayList<>(routeList)) {
                                 if (route.availability() == 0) {
-                                    // The loop walks a copy, so a route that a rotation slides
-                                    // into the current index is still visited. Each rotation moves
-                                    // the sold-out route to the end, keeping the order otherwise.
+                                    // rotate only replaces elements, so the list size stays the
+                                    // same during the loop. Each rotation moves the route at that
+                                    // index to the end.
                                     List<Route> routes = routeList.subList(routeList.indexOf(route), routeList.size());
                                     Collections.rotate(routes,-1);
                                 }
