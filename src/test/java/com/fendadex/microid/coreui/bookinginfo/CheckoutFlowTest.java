@@ -2,7 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import static com.fendadex.microid.microapps.di.module.StandInApis.waitFor;
 import static com.fendadex.microid.microapps.di.module.StandInApis.first;
-import static com.fendadex.microid.microapps.di.module.StandInApis.inDays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendadex.microid.coreapi.model.BookingRequest;
-import com.fendadex.microid.coreapi.model.CityPair;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreui.R;
@@ -29,6 +27,7 @@ import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
 import com.fendadex.microid.microapps.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
+import com.fendadex.microid.microapps.module.seatchart.SeatChartActivityTest;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,10 +62,7 @@ public class CheckoutFlowTest {
 
   /** Booking info for seats of the Volvo to Mysuru in three days. */
   private AbsBookingInfoActivity bookingInfo(String... seatIds) throws Exception {
-    CityPair pair = first(apis.routeApi.getCityPair()).stream()
-        .filter(p -> p.fromCity().name().equals("Bengaluru") && p.toCity().name().equals("Mysuru")).findFirst().get();
-    Route route = first(apis.routeApi.getRoutes(pair.fromCity(), pair.toCity(), inDays(3))).stream()
-        .filter(r -> r.busLabel().equals("Volvo AC Seater")).findFirst().get();
+    Route route = SeatChartActivityTest.route(apis, "Mysuru", "Volvo AC Seater", 3);
     List<Seat> seats = new ArrayList<>();
     for (Seat seat : first(apis.routeApi.getSeatChart(route)).decks().get(0).seats()) {
       for (String id : seatIds) if (seat.seatId().equals(id)) seats.add(seat);
