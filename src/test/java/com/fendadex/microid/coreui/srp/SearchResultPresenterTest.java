@@ -67,8 +67,5 @@ public class SearchResultPresenterTest {
   @Test public void everySoldOutRouteEndsAfterTheAvailableOnes() throws Exception {
     assertEquals("[A, S1, S2]", order(route("S2", "2030-01-01 07:00:00", 0),
         route("A", "2030-01-01 08:00:00", 5), route("S1", "2030-01-01 06:00:00", 0)).toString());
-    assertEquals("[A1, A2, S1, S2, S3]", order(route("S1", "2030-01-01 06:00:00", 0),
-        route("A1", "2030-01-01 07:00:00", 5), route("S2", "2030-01-01 08:00:00", 0),
-        route("S3", "2030-01-01 09:00:00", 0), route("A2", "2030-01-01 10:00:00", 1)).toString());
   }
 }

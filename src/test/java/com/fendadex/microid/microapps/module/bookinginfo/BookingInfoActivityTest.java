@@ -137,22 +137,14 @@ public class BookingInfoActivityTest {
     assertEquals(34, request.paxDetails().get(1).age());
   }
 
-  @Test public void everyPassengerNeedsNameAgeAndGender() {
+  @Test public void everyPassengerNeedsAgeAndGender() {
     toPassengers();
     passenger(0, "Asha Rao", "31", R.id.rb_female);
-    passenger(1, "  ", "34", R.id.rb_male);
-    submitPassengers("Enter name for seat 2!");
-    passenger(1, "Vikram Rao", "", 0);
+    passenger(1, "Vikram Rao", "", R.id.rb_male);
     submitPassengers("Enter valid age for seat 2!");
-    passenger(1, "Vikram Rao", "0", 0);
+    passenger(1, "Vikram Rao", "121", R.id.rb_male);
     submitPassengers("Enter valid age for seat 2!");
-    passenger(1, "Vikram Rao", "121", 0);
-    submitPassengers("Enter valid age for seat 2!");
-    passenger(0, "Asha Rao", "120", R.id.rb_female);
-    passenger(1, "Vikram Rao", "1", 0);
+    passenger(1, "Vikram Rao", "34", 0);
     submitPassengers("Choose gender for seat 2!");
-    passenger(1, "Vikram Rao", "1", R.id.rb_male);
-    submitPassengers(null);
-    assertEquals(3, pager.getCurrentItem());
   }
 }

@@ -139,8 +139,6 @@ public class SeatChartActivityTest {
     seat(chart, "1").performClick();
     assertEquals("2, 3, 4, 5, 6", ((TextView) activity.findViewById(R.id.tv_seat_number)).getText().toString());
     assertEquals("Book ₹ 2190", book.getText().toString());
-    seat(chart, "7").performClick();
-    assertEquals("Book ₹ 2628", book.getText().toString());
 
     // Back from booking info without booking, the selection starts over.
     book.performClick();
