@@ -25,7 +25,6 @@ import com.fendadex.microid.coreapi.PreferenceApi;
 import com.fendadex.microid.corebase.ViewStateActivity;
 import com.fendadex.microid.corebase.ViewStateFragment;
 import com.fendadex.microid.microapps.App;
-import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.RemoteConfig;
 import com.fendadex.microid.microapps.module.Gallery.GalleryActivity;
@@ -132,7 +131,7 @@ public class HomeActivity extends ViewStateActivity implements NavigationView.On
     @Override
     protected void onReady() {
 
-        String url = BuildConfig.WEBSITE_URL;
+        String url = "http://www.busoperator.example/";
         String[] refUrlList2 = url.split("\\.", 2);
         // Splitting the second half on "/" gives "busoperator.example", the key sent to the
         // gallery lookup.
