@@ -16,17 +16,11 @@ public abstract class ViewStateFragment extends BaseFragment implements BaseView
 
   @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    viewStates = new ViewStates(inflater, container, getContentLayout(), this::onRetry);
+    viewStates = new ViewStates(inflater, container, getContentLayout(), () -> { });
     return viewStates.getRoot();
   }
 
   protected abstract int getContentLayout();
-
-  /**
-   * Called by the error state's retry button.
-   */
-  protected void onRetry() {
-  }
 
   @Override public void showProgress() {
     viewStates.showProgress();
