@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -104,6 +105,18 @@ public class HomeActivityTest {
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("text/plain", share.getType());
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(home.getPackageName()));
+    assertTrue(currentFragment(home) instanceof SearchFragment);
+  }
+
+  @Test public void recreatedHomeKeepsTheScreenPickedInTheDrawer() {
+    ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    HomeActivity home = controller.get();
+    home.onNavigationItemSelected(home.navigationView.getMenu().findItem(R.id.nav_feedback));
+    assertTrue(currentFragment(home) instanceof FeedbackFragment);
+    home = controller.recreate().get();
+    assertTrue(currentFragment(home) instanceof FeedbackFragment);
+    assertEquals("Feedback", home.tvTitle.getText().toString());
+    assertTrue(home.onNavigationItemSelected(home.navigationView.getMenu().findItem(R.id.nav_bus_search)));
     assertTrue(currentFragment(home) instanceof SearchFragment);
   }
 
