@@ -9,18 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.fendadex.microid.coreapi.model.BookingDetails;
-import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.di.module.StandInApis;
 import com.fendadex.microid.microapps.module.cancelbookings.CancelBookingActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
+import com.fendadex.microid.microapps.module.home.HomeDrawer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,22 +36,24 @@ import org.robolectric.shadows.ShadowLooper;
 /** View booking, cancel booking and My bookings, each opened from Home's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingsFromDrawerTest {
+  private HomeDrawer app;
   private StandInApis apis;
   private HomeActivity home;
 
   @Before public void setUp() throws Exception {
-    apis = new StandInApis();
-    home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    app = new HomeDrawer();
+    apis = app.apis;
+    home = app.home;
   }
 
   @After public void tearDown() {
     // Lets the debounced buttons, which share one static flag, take clicks again.
     ShadowLooper.idleMainLooper();
-    apis.close();
+    app.close();
   }
 
   @Test public void viewBookingShowsAndSavesItAndOffersCancel() throws Exception {
-    open(R.id.nav_view_booking);
+    app.open(R.id.nav_view_booking);
     submit(R.id.et_view_booking_pnr_no, R.id.btn_view_booking_details, "MR4001");
     Activity details = Robolectric.buildActivity(ViewBookings.class, started(home, ViewBookings.class)).setup().get();
     waitFor(() -> details.findViewById(R.id.btn_ticket_view_cancel_booking).isShown());
@@ -71,7 +72,7 @@ public class BookingsFromDrawerTest {
   @Test public void cancelBookingCancelsAtServerAndLocallyThenGoesHome() throws Exception {
     apis.bookingApi.saveBooking(first(apis.bookingApi.getBookingDetails("MR4001")));
     double refund = first(apis.bookingApi.isTicketCancellable("MR4001")).refundAmount();
-    open(R.id.nav_cancel_booking);
+    app.open(R.id.nav_cancel_booking);
     submit(R.id.et_pnr_no, R.id.btn_cancel_booking, "MR4001");
     Activity cancel = Robolectric.buildActivity(CancelBookingActivity.class, started(home, CancelBookingActivity.class)).setup().get();
     assertEquals(String.format("₹ %.2f", refund), text(cancel, R.id.tv_cancellation_refund_amount));
@@ -87,7 +88,7 @@ public class BookingsFromDrawerTest {
   }
 
   @Test public void myBookingsListsUpcomingCancelledAndPastAndOpensOne() throws Exception {
-    open(R.id.nav_my_booking);
+    app.open(R.id.nav_my_booking);
     View list = home.getSupportFragmentManager().findFragmentByTag("current_fragment").getView();
     waitFor(() -> list.findViewById(R.id.view_state_message).isShown());
     assertEquals("No bookings found!", text(list, R.id.view_state_message));
@@ -95,8 +96,8 @@ public class BookingsFromDrawerTest {
     for (String pnr : new String[] {"MR4001", "MR4002", "MR4003", "MR4004"}) {
       apis.bookingApi.saveBooking(first(apis.bookingApi.getBookingDetails(pnr)));
     }
-    open(R.id.nav_view_booking);
-    open(R.id.nav_my_booking);
+    app.open(R.id.nav_view_booking);
+    app.open(R.id.nav_my_booking);
     RecyclerView bookings = home.findViewById(R.id.rcv_my_bookings);
     waitFor(() -> bookings.getAdapter().getItemCount() > 0);
     List<String> rows = new ArrayList<>();
@@ -108,7 +109,7 @@ public class BookingsFromDrawerTest {
   }
 
   @Test public void blankOrUnknownPnrFindsNoBooking() throws Exception {
-    open(R.id.nav_view_booking);
+    app.open(R.id.nav_view_booking);
     submit(R.id.et_view_booking_pnr_no, R.id.btn_view_booking_details, "  ");
     assertFalse(home.getSupportFragmentManager().findFragmentByTag("current_fragment").getView()
         .findViewById(R.id.view_state_overlay).isShown());
@@ -116,30 +117,25 @@ public class BookingsFromDrawerTest {
 
     submit(R.id.et_view_booking_pnr_no, R.id.btn_view_booking_details, "MR0000");
     assertRedAnswer(R.id.tv_view_booking_response, "Invalid PNR!");
-    open(R.id.nav_cancel_booking);
+    app.open(R.id.nav_cancel_booking);
     submit(R.id.et_pnr_no, R.id.btn_cancel_booking, "MR0000");
     assertRedAnswer(R.id.tv_cancel_booking_response, "Invalid PNR");
     assertNull(shadowOf(home).getNextStartedActivity());
   }
 
   @Test public void bookingPastItsJourneyCannotBeCancelled() throws Exception {
-    open(R.id.nav_cancel_booking);
+    app.open(R.id.nav_cancel_booking);
     submit(R.id.et_pnr_no, R.id.btn_cancel_booking, "MR4002");
     assertRedAnswer(R.id.tv_cancel_booking_response, "Cancellation is closed for this journey");
     assertNull(shadowOf(home).getNextStartedActivity());
 
-    open(R.id.nav_view_booking);
+    app.open(R.id.nav_view_booking);
     submit(R.id.et_view_booking_pnr_no, R.id.btn_view_booking_details, "MR4002");
     Activity details = Robolectric.buildActivity(ViewBookings.class, started(home, ViewBookings.class)).setup().get();
     waitFor(() -> details.findViewById(R.id.btn_ticket_view_cancel_booking).isShown());
     assertEquals("Go to home", text(details, R.id.btn_ticket_view_cancel_booking));
     details.findViewById(R.id.btn_ticket_view_cancel_booking).performClick();
     started(details, HomeActivity.class);
-  }
-
-  private void open(int navItem) {
-    ((NavigationView) home.findViewById(R.id.home_nav_view)).getMenu().performIdentifierAction(navItem, 0);
-    ShadowLooper.idleMainLooper();
   }
 
   private void submit(int input, int button, String pnr) {

@@ -8,8 +8,7 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 
 import com.fendadex.microid.microapps.R;
-import com.fendadex.microid.microapps.ServerSetting;
-import com.fendadex.microid.standin.StandInServer;
+import com.fendadex.microid.microapps.di.module.StandInApis;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -20,15 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Home as the app starts it, pointed by the microid.server setting at a stand-in server started
- * for the test; its drawer opens the other screens.
+ * for the test (with the APIs wired to it); its drawer opens the other screens.
  */
 public class HomeDrawer implements Closeable {
-  public final StandInServer server;
+  public final StandInApis apis;
   public final HomeActivity home;
 
   public HomeDrawer() throws IOException {
-    server = StandInServer.start(0);
-    System.setProperty(ServerSetting.PROPERTY, server.url());
+    apis = new StandInApis();
     Application app = RuntimeEnvironment.getApplication();
     HomeActivity.start(app);
     home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity())
@@ -48,7 +46,6 @@ public class HomeDrawer implements Closeable {
 
 
   @Override public void close() {
-    server.stop();
-    System.clearProperty(ServerSetting.PROPERTY);
+    apis.close();
   }
 }
