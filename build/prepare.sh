@@ -20,7 +20,7 @@ unpack() { # aar-file -> prints the folder it was unpacked into
 merge() { # folder of an unpacked AAR, target folder of its classes
   local jar
   for jar in "$1/classes.jar" "$1"/libs/*.jar; do
-    [ -f "$jar" ] && { unzip -qqo "$jar" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; }
+    [ -f "$jar" ] && { unzip -qqo "$jar" -d "$2" -x 'META-INF/*' 2> /dev/null || [ $? -eq 11 ]; }
   done
   return 0
 }
