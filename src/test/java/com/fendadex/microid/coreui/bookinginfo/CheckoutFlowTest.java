@@ -59,7 +59,6 @@ public class CheckoutFlowTest {
     apis.close();
   }
 
-
   /** Booking info for seats of the Volvo to Mysuru in three days. */
   private AbsBookingInfoActivity bookingInfo(String... seatIds) throws Exception {
     Route route = SeatChartActivityTest.route(apis, "Mysuru", "Volvo AC Seater", 3);

@@ -61,7 +61,6 @@ public class HomeActivityTest {
     System.clearProperty(FirebaseRemoteConfig.VALUES_PROPERTY);
   }
 
-
   /** The launcher intent opens Splash, which opens Home after its delay. */
   private static HomeActivity startApp() {
     Context context = RuntimeEnvironment.getApplication();

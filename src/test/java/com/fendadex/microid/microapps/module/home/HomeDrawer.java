@@ -44,7 +44,6 @@ public class HomeDrawer implements Closeable {
     return home.getSupportFragmentManager().findFragmentByTag("current_fragment");
   }
 
-
   @Override public void close() {
     apis.close();
   }

@@ -54,7 +54,6 @@ public class SearchFragmentTest {
     System.clearProperty(ServerSetting.PROPERTY);
   }
 
-
   private void openHome() throws InterruptedException {
     home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     search = (SearchFragment) home.getSupportFragmentManager().findFragmentByTag("current_fragment");

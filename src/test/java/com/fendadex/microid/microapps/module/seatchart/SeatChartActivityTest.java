@@ -25,7 +25,6 @@ import com.fendadex.microid.microapps.di.module.StandInApis;
 import com.fendadex.microid.microapps.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.microapps.module.cancellationpolicy.CancellationPolicyActivity;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +56,6 @@ public class SeatChartActivityTest {
     return first(apis.routeApi.getRoutes(pair.fromCity(), pair.toCity(), inDays(days))).stream()
         .filter(r -> r.busLabel().equals(label)).findFirst().get();
   }
-
 
   public static Button seat(View view, String seatId) {
     if (view instanceof Button && view.getId() == R.id.seat_icon && ((Button) view).getText().toString().equals(seatId)) {
