@@ -66,17 +66,18 @@ public class RouteApi extends BaseApi {
                     Calendar dateCalendar = Calendar.getInstance();
                     dateCalendar.setTimeInMillis(recentSearch.date());
 
-                    // Only day-of-year is compared, and the year check below must also hold. An
-                    // entry dated today or later in the current year is kept as it is. Any other
-                    // entry is re-emitted with its frequency and the current time. If today is day
-                    // 40, an entry from day 45 of this year is kept, while one from day 38, or
-                    // from any other year, is rewritten.
+                    // An entry dated today or later, in this year or a later one, is kept as it
+                    // is. An entry dated before today is re-emitted with its frequency and the
+                    // current time. If today is day 40, an entry from day 45 of this year or from
+                    // any day of next year is kept, while one from day 38, or from last year, is
+                    // rewritten.
                     boolean isWeek = calendar.get(Calendar.DAY_OF_YEAR) <= dateCalendar.get(Calendar.DAY_OF_YEAR);
                     boolean isYear = calendar.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR);
+                    boolean isLaterYear = calendar.get(Calendar.YEAR) < dateCalendar.get(Calendar.YEAR);
 
                     // The rewrite only changes the emitted list. Nothing is written back to the
                     // store.
-                    if (isWeek && isYear) return recentSearch;
+                    if (isWeek && isYear || isLaterYear) return recentSearch;
                     else
                         return recentSearch
                                 .withFrequency(recentSearch.frequency(), calendar.getTimeInMillis());

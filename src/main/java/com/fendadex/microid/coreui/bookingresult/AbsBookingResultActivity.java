@@ -11,6 +11,7 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.util.DateUtil;
 import com.fendadex.microid.corecommon.util.TextFormatterUtil;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.R2;
@@ -56,7 +57,7 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity implemen
     setTitle("Booking Result");
     Route route = bookingRequest.route();
     tvRoute.setText(getString(R.string.format_booking_result_route, route.fromCityName(),
-        route.toCityName(), route.journeyDate(), route.departureTime()));
+        route.toCityName(), route.journeyDate(), DateUtil.getReadableTime24Hour(route.departureTime())));
   }
 
   @Override protected void onReady() {

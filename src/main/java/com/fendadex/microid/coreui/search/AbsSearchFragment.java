@@ -320,25 +320,27 @@ public abstract class AbsSearchFragment extends ViewStateFragment
 
   /**
    * Calendar is lenient by default, so adding 60 to DAY_OF_YEAR rolls into the next year when
-   * needed. The step runs only while the selected date is earlier than now plus 60 days, so it can
-   * end up to one day past that point.
+   * needed. The step runs only while the next date is earlier than now plus 60 days, so it stops
+   * at the date picker's last day.
    */
   private void incrementDateByOne() {
     Calendar max = Calendar.getInstance();
     max.set(Calendar.DAY_OF_YEAR, max.get(Calendar.DAY_OF_YEAR) + 60);
-    if (max.getTimeInMillis() > selectedDate.getTime()) {
+    if (max.getTimeInMillis() > selectedDate.getTime() + ONE_DAY_IN_MILLIS) {
       selectedDate.setTime(selectedDate.getTime() + ONE_DAY_IN_MILLIS);
       updateSelectedDate(selectedDate);
     }
   }
 
   /**
-   * The labels are not updated here. The flag is set after the picker opens, which is fine because
-   * the picker's listener runs only after the user picks a date.
+   * The flag is set after the picker opens, which is fine because the picker's listener runs only
+   * after the user picks a date.
    */
   private void onPopularRouteSelected(CityPair cityPair) {
     fromCity = cityPair.fromCity();
     toCity = cityPair.toCity();
+    tvFromCity.setText(fromCity.name());
+    tvToCity.setText(toCity.name());
     openDatePicker();
     isPopularItemClicked = true;
   }
@@ -351,6 +353,8 @@ public abstract class AbsSearchFragment extends ViewStateFragment
     fromCity = City.create(search.fromCityId(), search.fromCityName(),
         search.fromCityCode());
     toCity = City.create(search.toCityId(), search.toCityName(), search.toCityCode());
+    tvFromCity.setText(fromCity.name());
+    tvToCity.setText(toCity.name());
 
     updateSelectedDate(new Date(search.date()));
     onSearchRoutes();

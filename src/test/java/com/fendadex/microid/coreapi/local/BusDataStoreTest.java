@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.corecommon.util.DateUtil;
 import com.fendadex.microid.microapps.di.module.StandInApis;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -40,7 +42,7 @@ public class BusDataStoreTest {
     Thread.sleep(5);
     store.updateSearchHistory(BLR, MAA, inDays(-3));
     Thread.sleep(5);
-    store.updateSearchHistory(BLR, MYS, inDays(2));
+    store.updateSearchHistory(BLR, MYS, inDays(366));
     store.updateSearchHistory(MYS, BLR, "2030/01/01");
 
     long before = System.currentTimeMillis();
@@ -48,7 +50,9 @@ public class BusDataStoreTest {
     assertEquals(2, searches.size());
     assertEquals("BLR - MYS", searches.get(0).routeCode());
     assertEquals(2, searches.get(0).frequency());
-    // A search for a day gone by comes back dated now.
+    // A search for a later day, in a later year too, keeps its date; one for a day gone by comes
+    // back dated now.
+    assertEquals(inDays(366), DateUtil.formatDate(new Date(searches.get(0).date())));
     assertEquals(1, searches.get(1).frequency());
     assertTrue(searches.get(1).date() >= before);
   }

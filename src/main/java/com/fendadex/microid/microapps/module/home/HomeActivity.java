@@ -266,6 +266,9 @@ public class HomeActivity extends ViewStateActivity implements NavigationView.On
             tvMessage.setVisibility(View.GONE);
         }
 
+        if (title != null) {
+            dialog.title(title);
+        }
         dialog.negativeText("Close").onNegative((dialog1, which) -> dialog1.dismiss());
 
         dialog.customView(layout, false);

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
@@ -75,6 +77,7 @@ public class AppNotificationTest {
     openThroughSplash(tap);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
+    assertEquals("Diwali offer", ((MaterialDialog) dialog).getTitleView().getText().toString());
     assertEquals("Flat 20% off this week",
         ((TextView) dialog.findViewById(R.id.tv_notification_message)).getText().toString());
     assertEquals("On all routes",

@@ -123,6 +123,11 @@ public class SearchFragmentTest {
     click(R.id.fab_reverse);
     assertEquals("Mysuru", text(R.id.tv_search_from_city));
     assertEquals("Bengaluru", text(R.id.tv_search_to_city));
+
+    // A popular route shows its cities before its date is picked.
+    ((RecyclerView) home.findViewById(R.id.rv_popular_routes)).getChildAt(1).performClick();
+    assertEquals("Bengaluru", text(R.id.tv_search_from_city));
+    assertEquals("Chennai", text(R.id.tv_search_to_city));
   }
 
   @Test public void dateRunsFromTodayToSixtyDaysOn() throws Exception {
@@ -141,11 +146,11 @@ public class SearchFragmentTest {
     ShadowLooper.idleMainLooper();
     assertEquals(inDays(58), text(R.id.tv_search_selected_date));
 
-    // Next day steps while the date is before now plus 60 days, so it stops one day past that.
+    // Next day stops at the date picker's last day.
     for (int i = 0; i < 5; i++) {
       click(R.id.tv_search_next_day);
     }
-    assertEquals(inDays(61), text(R.id.tv_search_selected_date));
+    assertEquals(inDays(60), text(R.id.tv_search_selected_date));
   }
 
   @Test public void searchOpensTheResultsAndIsRemembered() throws Exception {
@@ -184,6 +189,7 @@ public class SearchFragmentTest {
     View row = recent.getChildAt(0);
     assertEquals("Bengaluru - Mysuru", ((TextView) row.findViewById(R.id.tv_popular_route_code)).getText().toString());
     row.performClick();
+    assertEquals("Mysuru", text(R.id.tv_search_to_city));
     Intent again = shadowOf(home).getNextStartedActivity();
     for (String extra : new String[] {"intent_from_city", "intent_to_city", "intent_journey_date"}) {
       assertEquals(results.getExtras().get(extra), again.getExtras().get(extra));
