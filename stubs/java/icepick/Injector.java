@@ -7,6 +7,7 @@ package icepick;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -65,6 +66,14 @@ public class Injector {
 
     public void putParcelable(Bundle state, String key, Parcelable value) {
       state.putParcelable(prefix + key, value);
+    }
+
+    public Serializable getSerializable(Bundle state, String key) {
+      return state.getSerializable(prefix + key);
+    }
+
+    public void putSerializable(Bundle state, String key, Serializable value) {
+      state.putSerializable(prefix + key, value);
     }
 
     public <P extends Parcelable> ArrayList<P> getParcelableArrayList(Bundle state, String key) {

@@ -41,6 +41,11 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
    */
   @State BookingRequest bookingRequest;
 
+  /**
+   * The order of the hold, kept so that a recreated screen does not hold the same seats again.
+   */
+  @State String orderId;
+
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_webview);
@@ -114,6 +119,7 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
   }
 
   @Override public void setOrderId(String orderId) {
+    this.orderId = orderId;
     // The client must be set before loadUrl, so that the first redirect is caught.
     mWebView.setWebViewClient(new WebViewClient() {
       // The payment gateway signals the transaction outcome through its redirect URLs
@@ -146,6 +152,12 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
   }
 
   @Override protected void onReady() {
+    // A screen recreated after its hold loads that order's payment page again.
+    if (orderId != null) {
+      setOrderId(orderId);
+      return;
+    }
+
     // With no seats, the total is 0.0 and the count is 0.
     double totalTripPrice = 0.0;
     for (Seat seat : bookingRequest.selectedSeats()) {

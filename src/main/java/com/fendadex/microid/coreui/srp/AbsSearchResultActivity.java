@@ -90,7 +90,12 @@ public abstract class AbsSearchResultActivity extends ViewStateActivity
    */
   @Override protected void onReady() {
     presenter.attachView(this);
-    presenter.getRouteResult(fromCity, toCity, journeyDate);
+    // Routes kept in saved state are shown again instead of being loaded again.
+    if (routeList == null) {
+      presenter.getRouteResult(fromCity, toCity, journeyDate);
+    } else {
+      setResult(routeList);
+    }
   }
 
   @Override protected void destroyPresenter() {

@@ -38,6 +38,16 @@ public class CustomDatePickerDialog extends DialogFragment
     this.dateSetListener = dateSetListener;
   }
 
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Restored by the system, the picker has neither its date nor its listener, so it closes
+    // unseen and the user opens it again.
+    if (savedInstanceState != null) {
+      setShowsDialog(false);
+      dismiss();
+    }
+  }
+
   @NonNull @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
     Calendar selected = Calendar.getInstance();
     selected.setTime(selectedDate);

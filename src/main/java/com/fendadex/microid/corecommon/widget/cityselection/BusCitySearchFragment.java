@@ -52,6 +52,10 @@ public class BusCitySearchFragment extends DialogFragment {
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     cities = getArguments().getParcelableArrayList(ARG_CITIES);
+    // Restored by the system, the dialog has no listener, so it closes and the user opens it again.
+    if (savedInstanceState != null) {
+      dismiss();
+    }
   }
 
   @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corecommon.util.DateUtil;
 import com.fendadex.microid.microapps.R;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
   private StandInServer server;
+  private ActivityController<HomeActivity> controller;
   private HomeActivity home;
   private SearchFragment search;
 
@@ -55,7 +58,8 @@ public class SearchFragmentTest {
   }
 
   private void openHome() throws InterruptedException {
-    home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    home = controller.get();
     search = (SearchFragment) home.getSupportFragmentManager().findFragmentByTag("current_fragment");
     waitFor(() -> shown(R.id.ll_popular_routes) && shown(R.id.ll_offers) && shown(R.id.ll_search_gallery));
   }
@@ -151,6 +155,21 @@ public class SearchFragmentTest {
       click(R.id.tv_search_next_day);
     }
     assertEquals(inDays(60), text(R.id.tv_search_selected_date));
+  }
+
+  @Test public void formKeepsItsCitiesAndDateWhenRecreated() throws Exception {
+    openHome();
+    choose(R.id.rl_from_city, "Bengaluru");
+    choose(R.id.rl_to_city, "Chennai");
+    click(R.id.tv_search_next_day);
+    home = controller.recreate().get();
+    assertEquals("Bengaluru", text(R.id.tv_search_from_city));
+    assertEquals("Chennai", text(R.id.tv_search_to_city));
+    assertEquals(inDays(1), text(R.id.tv_search_selected_date));
+    click(R.id.btn_search_routes);
+    Intent results = shadowOf(home).getNextStartedActivity();
+    assertEquals("Chennai", ((City) results.getParcelableExtra("intent_to_city")).name());
+    assertEquals(inDays(1), results.getStringExtra("intent_journey_date"));
   }
 
   @Test public void searchOpensTheResultsAndIsRemembered() throws Exception {
