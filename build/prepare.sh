@@ -48,6 +48,7 @@ extra+=:com.fendadex.microid.coreui:com.fendadex.microid.coreapi
 extra+=:com.fendadex.microid.corebase:com.fendadex.microid.corecommon
 
 aapt package -f -m -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" "${res_args[@]}" \
+  --custom-package com.fendadex.microid.microapps \
   --auto-add-overlay -A src/main/assets --extra-packages "$extra" --no-version-vectors \
   -J "$T/generated-sources/aapt" -F "$T/resources.ap_"
 

@@ -7,9 +7,11 @@ import static com.fendadex.microid.microapps.module.seatchart.SeatChartActivityT
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -135,6 +137,17 @@ public class BookingInfoActivityTest {
     assertEquals("1", request.paxDetails().get(0).seatNo());
     assertEquals("Vikram Rao", request.paxDetails().get(1).paxName());
     assertEquals(34, request.paxDetails().get(1).age());
+  }
+
+  @Test public void aSwipeDoesNotSkipAStep() {
+    long t = SystemClock.uptimeMillis();
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 500, 0));
+    for (int x = 800; x >= 100; x -= 100)
+      pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000 - x, MotionEvent.ACTION_MOVE, x, 500, 0));
+    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 500, 0));
+    ShadowLooper.idleMainLooper();
+    assertEquals(0, pager.getCurrentItem());
+    assertEquals("Choose from 3 pickup locations", title());
   }
 
   @Test public void everyPassengerNeedsAgeAndGender() {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.Menu;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.module.Gallery.GalleryActivity;
@@ -103,7 +104,7 @@ public class HomeActivityTest {
     Intent share = shadowOf(home).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("text/plain", share.getType());
-    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(home.getPackageName()));
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + BuildConfig.APPLICATION_ID));
     assertTrue(currentFragment(home) instanceof SearchFragment);
   }
 
