@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-
 import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
