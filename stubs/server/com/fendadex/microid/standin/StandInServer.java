@@ -829,10 +829,10 @@ public class StandInServer {
         return base(route, sleeper) + tax(route, sleeper) + dbl(route, "serviceCharge");
     }
 
-    /** What a seat costs after the route's discount, a percentage of the chart's seat fare floored or a flat amount. */
+    /** What a seat costs after the route's discount, a percentage of the base fare floored or a flat amount. */
     private static double payable(JsonObject route, boolean sleeper) {
         double discount = dbl(route, "discountPer") > 0
-                ? Math.floor(chartFare(route, sleeper) * dbl(route, "discountPer") * 0.01) : dbl(route, "discountAmt");
+                ? Math.floor(base(route, sleeper) * dbl(route, "discountPer") * 0.01) : dbl(route, "discountAmt");
         return chartFare(route, sleeper) - discount;
     }
 

@@ -75,7 +75,7 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
             // Service Charge
             double serviceCharge = AmountCalcUtil.getServiceCharge(fare, 0.0, seatObject.getServiceCharge());
             // Discount
-            double discount = AmountCalcUtil.getDiscount(seatObject.getFare(), discountPercentage, discountAmount);
+            double discount = AmountCalcUtil.getDiscount(fare, discountPercentage, discountAmount);
             // Gender
             String gender = seatObject.getGender();
             // An unassigned seat takes a neighbour's gender. The right neighbour is checked last,

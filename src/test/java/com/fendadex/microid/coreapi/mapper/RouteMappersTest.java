@@ -61,7 +61,7 @@ public class RouteMappersTest {
     assertEquals("", lower.get(3).gender());
     assertEquals("", chart.decks().get(1).seats().get(0).gender());
     assertEquals(2, chart.decks().get(0).availableSeats());
-    assertEquals(483 - 48, lower.get(1).totalFare(), 0);
+    assertEquals(450 + 23 + 10 - 45, lower.get(1).totalFare(), 0);
     assertEquals(2, chart.decks().get(1).maxRows());
 
     assertNull(new GetChartMapper(route, 35233).call(gson.fromJson("{'APIGetChartMicrositeResult':{'Status':false}}",

@@ -192,17 +192,17 @@ public class CheckoutFlowTest {
     type(dialog, R.id.et_coupon_otp, apis.server.lastOtp("9876543210"));
     click(dialog.findViewById(R.id.bt_coupon_otp_submit));
     waitFor(() -> review.appliedOffer != null);
-    assertTrue(priceBreakup(page), priceBreakup(page).contains("Coupon FIRST100: ₹ -100; Total: ₹ 770;"));
+    assertTrue(priceBreakup(page), priceBreakup(page).contains("Coupon FIRST100: ₹ -100; Total: ₹ 776;"));
   }
 
   @Test public void priceBreakupAddsInsuranceAndTakesOffTheCoupon() throws Exception {
     AbsBookingInfoActivity activity = bookingInfo("11", "12");
     View page = review(activity).getView();
-    // Two seats of 450 base, 23 tax and 10 charge, less the route's 10% of that.
-    assertEquals("Base fare (2 seats): ₹ 900; Service tax: ₹ 46; Service charge: ₹ 20; Discount: ₹ -96; "
-        + "Total: ₹ 870; ", priceBreakup(page));
+    // Two seats of 450 base, 23 tax and 10 charge, less the route's 10%.
+    assertEquals("Base fare (2 seats): ₹ 900; Service tax: ₹ 46; Service charge: ₹ 20; Discount: ₹ -90; "
+        + "Total: ₹ 876; ", priceBreakup(page));
     click(page.findViewById(R.id.cb_travel_insurance));
-    assertTrue(priceBreakup(page).endsWith("Travel insurance: ₹ 30; Total: ₹ 900; "));
+    assertTrue(priceBreakup(page).endsWith("Travel insurance: ₹ 30; Total: ₹ 906; "));
 
     // A typed coupon takes the same OTP step; SAVE10 is 10% of the fare after the route's discount.
     type(page, R.id.et_mobile_primary, "9845012345");
@@ -218,7 +218,7 @@ public class CheckoutFlowTest {
     type(dialog, R.id.et_coupon_otp, apis.server.lastOtp("9845012345"));
     click(dialog.findViewById(R.id.bt_coupon_otp_submit));
     waitFor(() -> review.appliedOffer != null);
-    assertTrue(priceBreakup(page).endsWith("Travel insurance: ₹ 30; Coupon SAVE10: ₹ -80; Total: ₹ 820; "));
+    assertTrue(priceBreakup(page).endsWith("Travel insurance: ₹ 30; Coupon SAVE10: ₹ -81; Total: ₹ 825; "));
 
     // What checkout books carries the insurance and the coupon.
     click(page.findViewById(R.id.bt_submit));
@@ -226,7 +226,7 @@ public class CheckoutFlowTest {
         .getParcelableExtra("intent_booking_request");
     assertTrue(request.travelInsurance());
     assertEquals(2, request.couponId());
-    assertEquals(80, request.couponDiscount(), 0);
+    assertEquals(81, request.couponDiscount(), 0);
   }
 
   @Test public void unpaidCheckoutEndsOnTheFailureScreen() throws Exception {
@@ -254,7 +254,7 @@ public class CheckoutFlowTest {
     assertTrue(route, route.matches("Bengaluru to Mysuru, \\d\\d-\\d\\d-\\d{4} 06:30"));
     String pnr = text(ticket, R.id.tv_booking_result_pnr);
     assertEquals("11,12", text(ticket, R.id.tv_booking_result_seats));
-    assertEquals("₹ 870", text(ticket, R.id.tv_booking_result_fare));
+    assertEquals("₹ 876", text(ticket, R.id.tv_booking_result_fare));
     assertEquals(pnr, first(apis.bookingApi.getMyBookings()).upcoming().get(0).pnrNumber());
   }
 

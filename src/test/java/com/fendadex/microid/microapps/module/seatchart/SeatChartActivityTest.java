@@ -95,8 +95,8 @@ public class SeatChartActivityTest {
     seat(chart, "2").performClick();
     assertTrue(seat(chart, "2").isSelected());
     assertEquals("1, 2", ((TextView) activity.findViewById(R.id.tv_seat_number)).getText().toString());
-    // 435 a seat as the results price it: 450 base + 23 tax + 10 charge, less 10% of that.
-    assertEquals("Book ₹ 870", ((TextView) activity.findViewById(R.id.btn_book_now)).getText().toString());
+    // 438 a seat as the chart prices it: 450 base + 23 tax + 10 charge, less 10% of the base.
+    assertEquals("Book ₹ 876", ((TextView) activity.findViewById(R.id.btn_book_now)).getText().toString());
 
     activity.findViewById(R.id.btn_book_now).performClick();
     Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -132,11 +132,11 @@ public class SeatChartActivityTest {
     for (int i = 1; i <= 7; i++) seat(chart, String.valueOf(i)).performClick();
     assertEquals("Only 6 seats can be booked!", ShadowToast.getTextOfLatestToast());
     assertFalse(seat(chart, "7").isSelected());
-    assertEquals("Book ₹ 2610", book.getText().toString());
+    assertEquals("Book ₹ 2628", book.getText().toString());
 
     seat(chart, "1").performClick();
     assertEquals("2, 3, 4, 5, 6", ((TextView) activity.findViewById(R.id.tv_seat_number)).getText().toString());
-    assertEquals("Book ₹ 2175", book.getText().toString());
+    assertEquals("Book ₹ 2190", book.getText().toString());
 
     // Back from booking info without booking, the selection starts over.
     book.performClick();
@@ -144,7 +144,7 @@ public class SeatChartActivityTest {
     assertFalse(seat(chart, "2").isSelected());
     assertFalse(book.isEnabled());
     seat(chart, "3").performClick();
-    assertEquals("Book ₹ 435", book.getText().toString());
+    assertEquals("Book ₹ 438", book.getText().toString());
     seat(chart, "3").performClick();
     assertFalse(book.isEnabled());
     assertEquals("Select seats to proceed", book.getText().toString());
