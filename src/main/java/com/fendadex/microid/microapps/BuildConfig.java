@@ -11,6 +11,6 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 308;
   public static final String VERSION_NAME = "3.0.8";
   public static final int AGENT_ID = 35233;
-  public static final String BASE_URL = "http://reservations.example/Service.svc/";
+  public static final String BASE_URL = "https://reservations.example/Service.svc/";
   public static final String WEBSITE_URL = "http://www.busoperator.example/";
 }

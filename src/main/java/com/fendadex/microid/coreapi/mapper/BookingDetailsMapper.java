@@ -53,8 +53,9 @@ public class BookingDetailsMapper implements Func1<BookingDetailsResponse, Booki
                 // Each pass overwrites the field, so the last result wins.
                 bookingDetails = BookingDetails.create(anAPIGetBookingDetailsResult.getBookingDate(), anAPIGetBookingDetailsResult.getBookingStatus(), anAPIGetBookingDetailsResult.getCancelDate(), cancellationPolicyList, anAPIGetBookingDetailsResult.getCommission(), anAPIGetBookingDetailsResult.getDepartureTime(), anAPIGetBookingDetailsResult.getDropoffID(), anAPIGetBookingDetailsResult.getDropoffName(), anAPIGetBookingDetailsResult.getFromCityID(), anAPIGetBookingDetailsResult.getFromCityName(), anAPIGetBookingDetailsResult.getHoldID(), anAPIGetBookingDetailsResult.getJourneyDate(), anAPIGetBookingDetailsResult.getPassengerContactNo1(), anAPIGetBookingDetailsResult.getPassengerContactNo2(), anAPIGetBookingDetailsResult.getPassengerName(), anAPIGetBookingDetailsResult.getPNRNo(), paxDetailsList, anAPIGetBookingDetailsResult.getPickupContactNo(), anAPIGetBookingDetailsResult.getPickupDate(), anAPIGetBookingDetailsResult.getPickupID(), anAPIGetBookingDetailsResult.getPickupName(), anAPIGetBookingDetailsResult.getRefundAmount(), anAPIGetBookingDetailsResult.getRouteCode(), anAPIGetBookingDetailsResult.getSeatNos(), anAPIGetBookingDetailsResult.getToCityID(), anAPIGetBookingDetailsResult.getToCityName(), anAPIGetBookingDetailsResult.getTotalBerthCount(), anAPIGetBookingDetailsResult.getTotalFare(), anAPIGetBookingDetailsResult.getTotalSeaterCount(), anAPIGetBookingDetailsResult.getTotalSeaterFare(), anAPIGetBookingDetailsResult.getTotalSleeperCount(), anAPIGetBookingDetailsResult.getTotalSleeperFare());
             }
-            // A booking without a booking date is treated as no booking and maps to null.
-            if (bookingDetails.bookingDate() != null)
+            // No result, or a booking without a booking date, is treated as no booking and maps
+            // to null.
+            if (bookingDetails != null && bookingDetails.bookingDate() != null)
                 return bookingDetails;
             else return null;
         } else {

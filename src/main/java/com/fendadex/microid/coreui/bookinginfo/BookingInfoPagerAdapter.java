@@ -66,6 +66,25 @@ class BookingInfoPagerAdapter extends FragmentStatePagerAdapter {
     return baseFragment;
   }
 
+  /**
+   * Also records the fragments that a restored pager reuses, for which getItem is not called, and
+   * hands them the submit listener that getItem would have given them.
+   */
+  @Override
+  public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+    fragments.put(position, fragment);
+    if (fragment instanceof ChoosePickupFragment)
+      ((ChoosePickupFragment) fragment).setOnSubmitClickListener(onSubmitClickListener);
+    else if (fragment instanceof ChooseDropoffFragment)
+      ((ChooseDropoffFragment) fragment).setOnSubmitClickListener(onSubmitClickListener);
+    else if (fragment instanceof PassengerDetailFragment)
+      ((PassengerDetailFragment) fragment).setOnSubmitClickListener(onSubmitClickListener);
+    else if (fragment instanceof AbsCheckoutReviewFragment)
+      ((AbsCheckoutReviewFragment) fragment).setOnSubmitClickListener(onSubmitClickListener);
+    return fragment;
+  }
+
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
     super.destroyItem(container, position, object);

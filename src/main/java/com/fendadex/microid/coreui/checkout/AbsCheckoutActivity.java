@@ -129,8 +129,8 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
         // URLs under pg_pay that match none of the known endings are ignored and load normally.
         if (url.startsWith(getPgUrl()+"pg_pay")) {
           if (url.startsWith(getPgUrl()+"pg_pay/appPaySuccess?pnrNo=")) {
-            // Takes the text after the first "pnrNo=" marker as the PNR.
-            String pnrNo = url.split("pnrNo=")[1];
+            // Takes the text after the first "pnrNo=" marker as the PNR; it may be empty.
+            String pnrNo = url.split("pnrNo=", -1)[1];
             finishWithCode(1023, pnrNo);
           } else if (url.startsWith(getPgUrl()+"pg_pay/appPDBF")) {
             finishWithCode(1024, null);

@@ -61,6 +61,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
       // The strike-through marks the pre-discount fare next to the discounted one.
       holder.tvOrignalFare.setPaintFlags(holder.tvOrignalFare.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       TextFormatterUtil.setAmount(holder.tvOrignalFare,bus.originalFare());
+      holder.tvOrignalFare.setVisibility(View.VISIBLE);
     } else {
       holder.tvOrignalFare.setVisibility(View.GONE);
     }

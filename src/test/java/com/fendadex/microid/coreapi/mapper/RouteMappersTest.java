@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.fendadex.microid.coreapi.R;
+import com.fendadex.microid.coreapi.dto.bookingdetails.BookingDetailsResponse;
 import com.fendadex.microid.coreapi.dto.getchart.GetChartResponse;
 import com.fendadex.microid.coreapi.dto.getroutes.SearchRoutesResponse;
 import com.fendadex.microid.coreapi.model.Route;
@@ -66,5 +67,9 @@ public class RouteMappersTest {
 
     assertNull(new GetChartMapper(route, 35233).call(gson.fromJson("{'APIGetChartMicrositeResult':{'Status':false}}",
         GetChartResponse.class)));
+  }
+
+  @Test public void bookingDetailsWithoutAResultAreNone() {
+    assertNull(new BookingDetailsMapper().call(gson.fromJson("{'APIGetBookingDetailsResult':[]}", BookingDetailsResponse.class)));
   }
 }

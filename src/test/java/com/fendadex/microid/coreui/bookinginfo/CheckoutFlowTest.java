@@ -288,5 +288,8 @@ public class CheckoutFlowTest {
     assertEquals(1021, shadowOf(checkout).getResultCode());
     shadowOf(activity).receiveResult(checkout.getIntent(), 1021, null);
     assertEquals("Payment cancelled!", ShadowToast.getTextOfLatestToast());
+    // Paid, with no PNR after the marker: still the paid result.
+    web.getWebViewClient().onPageStarted(web, gateway + "appPaySuccess?pnrNo=", null);
+    assertEquals(1023, shadowOf(checkout).getResultCode());
   }
 }

@@ -91,7 +91,7 @@ public class ApplicationModule {
   @Provides @Singleton
   CrsService provideApiService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl(ServerSetting.url("Service.svc/", "http://crs-api.example/Service.svc/"))
+        .baseUrl(ServerSetting.url("Service.svc/", "https://crs-api.example/Service.svc/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -102,7 +102,7 @@ public class ApplicationModule {
   @Provides @Singleton
   MicroSiteService provideBookingService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl(ServerSetting.url("", "http://www.operator-site.example/"))
+        .baseUrl(ServerSetting.url("", "https://www.operator-site.example/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -113,7 +113,7 @@ public class ApplicationModule {
   @Provides @Singleton
   FeedbackService provideFeedbackService(OkHttpClient okHttpClient) {
     return new Retrofit.Builder()
-        .baseUrl(ServerSetting.url("", "http://www.operator-site.example/"))
+        .baseUrl(ServerSetting.url("", "https://www.operator-site.example/"))
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))

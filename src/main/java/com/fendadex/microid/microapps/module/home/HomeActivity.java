@@ -335,8 +335,9 @@ public class HomeActivity extends ViewStateActivity implements NavigationView.On
             fragment = ContactUs.newInstance();
         } else if (id == R.id.nav_feedback) {
             fragment = FeedbackFragment.newInstance();
-        } else if (id == R.id.nav_gallery && haveImages) {
-            GalleryActivity.start(this);
+        } else if (id == R.id.nav_gallery) {
+            if (haveImages)
+                GalleryActivity.start(this);
             return false;
         } else if (id == R.id.nav_share_app) {
             Intent shareIntent = new Intent();

@@ -33,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingInfoActivityTest {
   private StandInApis apis;
+  private ActivityController<BookingInfoActivity> controller;
   private BookingInfoActivity activity;
   private ViewPager pager;
 
@@ -49,7 +51,12 @@ public class BookingInfoActivityTest {
     seat(chart.getWindow().getDecorView(), "1").performClick();
     seat(chart.getWindow().getDecorView(), "2").performClick();
     chart.findViewById(R.id.btn_book_now).performClick();
-    activity = Robolectric.buildActivity(BookingInfoActivity.class, shadowOf(chart).getNextStartedActivity()).setup().get();
+    controller = Robolectric.buildActivity(BookingInfoActivity.class, shadowOf(chart).getNextStartedActivity()).setup();
+    shown();
+  }
+
+  private void shown() {
+    activity = controller.get();
     pager = activity.findViewById(R.id.vp_booking_info);
     waitFor(() -> pager.getAdapter() != null);
   }
@@ -137,6 +144,18 @@ public class BookingInfoActivityTest {
     assertEquals("1", request.paxDetails().get(0).seatNo());
     assertEquals("Vikram Rao", request.paxDetails().get(1).paxName());
     assertEquals(34, request.paxDetails().get(1).age());
+  }
+
+  @Test public void aRecreatedScreenStillChecksItsStep() {
+    pickFirst(ChoosePickupFragment.class);
+    controller.recreate();
+    shown();
+    assertEquals(1, pager.getCurrentItem());
+    activity.onNext();
+    assertEquals("Choose dropoff!", ShadowToast.getTextOfLatestToast());
+    ShadowLooper.idleMainLooper();
+    pickFirst(ChooseDropoffFragment.class);
+    assertEquals("Passenger detail", title());
   }
 
   @Test public void aSwipeDoesNotSkipAStep() {

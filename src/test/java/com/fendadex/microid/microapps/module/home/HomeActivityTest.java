@@ -126,6 +126,13 @@ public class HomeActivityTest {
     Thread.sleep(500);
     ShadowLooper.idleMainLooper();
     assertFalse(home.navigationView.getMenu().findItem(R.id.nav_gallery).isVisible());
+
+    // An answer without images after one with them leaves the item shown, but it opens nothing.
+    home.haveImages(true);
+    home.haveImages(false);
+    assertFalse(home.onNavigationItemSelected(home.navigationView.getMenu().findItem(R.id.nav_gallery)));
+    assertNull(shadowOf(home).getNextStartedActivity());
+    assertTrue(currentFragment(home) instanceof SearchFragment);
   }
 
   private static void remoteValues(String values) throws Exception {

@@ -66,4 +66,19 @@ public class SearchResultActivityTest {
     waitFor(() -> routes.getAdapter().getItemCount() > 0);
     assertEquals(View.GONE, list.findViewById(R.id.view_state_overlay).getVisibility());
   }
+
+  @Test public void aReusedCardShowsTheFareBeforeTheDiscount() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    SearchResultActivity.start(host, City.create(1, "Bengaluru", "Bengaluru"), City.create(2, "Mysuru", "Mysuru"), inDays(2));
+    list = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    RecyclerView routes = (RecyclerView) list.findViewById(R.id.recyclerView_search);
+    waitFor(() -> routes.getAdapter().getItemCount() == 3);
+    // The 14:00 has no discount, the 06:30 is 10% off; one card shows both in turn.
+    RecyclerView.Adapter adapter = routes.getAdapter();
+    RecyclerView.ViewHolder card = adapter.createViewHolder(routes, adapter.getItemViewType(1));
+    adapter.bindViewHolder(card, 1);
+    assertEquals(View.GONE, card.itemView.findViewById(R.id.tvOrignalFare).getVisibility());
+    adapter.bindViewHolder(card, 0);
+    assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.tvOrignalFare).getVisibility());
+  }
 }
