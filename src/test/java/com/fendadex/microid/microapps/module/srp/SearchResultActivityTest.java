@@ -40,11 +40,15 @@ public class SearchResultActivityTest {
 
   private SearchResultActivity list;
 
-  private String message(City from, City to, String date) throws InterruptedException {
+  private void open(City from, City to, String date) {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     SearchResultActivity.start(host, from, to, date);
     list = Robolectric.buildActivity(SearchResultActivity.class,
         shadowOf(host).getNextStartedActivity()).setup().get();
+  }
+
+  private String message(City from, City to, String date) throws InterruptedException {
+    open(from, to, date);
     TextView message = (TextView) list.findViewById(R.id.view_state_message);
     waitFor(() -> message.getVisibility() == View.VISIBLE);
     return message.getText().toString();
@@ -68,9 +72,7 @@ public class SearchResultActivityTest {
   }
 
   @Test public void aReusedCardShowsTheFareBeforeTheDiscount() throws Exception {
-    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-    SearchResultActivity.start(host, City.create(1, "Bengaluru", "Bengaluru"), City.create(2, "Mysuru", "Mysuru"), inDays(2));
-    list = Robolectric.buildActivity(SearchResultActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    open(City.create(1, "Bengaluru", "Bengaluru"), City.create(2, "Mysuru", "Mysuru"), inDays(2));
     RecyclerView routes = (RecyclerView) list.findViewById(R.id.recyclerView_search);
     waitFor(() -> routes.getAdapter().getItemCount() == 3);
     // The 14:00 has no discount, the 06:30 is 10% off; one card shows both in turn.
