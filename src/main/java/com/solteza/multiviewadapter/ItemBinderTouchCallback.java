@@ -25,7 +25,7 @@ final class ItemBinderTouchCallback extends ItemTouchHelper.Callback {
             return makeMovementFlags(baseViewHolder.getDragDirections(), baseViewHolder.getSwipeDirections());
         }
 
-        return -1;
+        return 0;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class CipherUtil {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            base64EncryptedString = ex.getLocalizedMessage();
+            base64EncryptedString = null;
         }
 
         return base64EncryptedString;
@@ -64,7 +64,7 @@ public class CipherUtil {
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            decryptedString = ex.getLocalizedMessage();
+            decryptedString = null;
         }
 
         return decryptedString;

@@ -58,14 +58,13 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
         double discountPercentage = route.discountPercent();
 
         double discountAmount = route.discountAmount();
-        // Indexed by "row*col" so the gender step can find neighbours in O(1). The separator keeps
-        // row 1 col 12 apart from row 11 col 2.
+        // Indexed by "deck*row*col" so the gender step can find neighbours in O(1). The separator
+        // keeps row 1 col 12 apart from row 11 col 2.
         HashMap<String, com.fendadex.microid.coreapi.dto.getchart.Seat> seatLookUpHashMap = new HashMap<>();
 
         for (com.fendadex.microid.coreapi.dto.getchart.Seat seatObject : chartResponse.getAPIGetChartMicrositeResult().getSeats()) {
-            // The key omits the deck, so a later seat at the same row and column on the other deck
-            // replaces the earlier entry. Neighbour lookups therefore compare decks.
-            seatLookUpHashMap.put(seatObject.getRowNo() + "*" + seatObject.getColumnNo(), seatObject);
+            // The key holds the deck, so seats at the same row and column on two decks both stay.
+            seatLookUpHashMap.put(seatObject.getDeck() + "*" + seatObject.getRowNo() + "*" + seatObject.getColumnNo(), seatObject);
         }
 
         for (com.fendadex.microid.coreapi.dto.getchart.Seat seatObject : chartResponse.getAPIGetChartMicrositeResult().getSeats()) {
@@ -82,9 +81,9 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
             // so it wins when both sides qualify. The copied value may itself be "".
             if (gender.equals("")) {
                 // get Left side seat
-                com.fendadex.microid.coreapi.dto.getchart.Seat leftSeat = seatLookUpHashMap.get(seatObject.getRowNo() + "*" + (seatObject.getColumnNo() - 1));
+                com.fendadex.microid.coreapi.dto.getchart.Seat leftSeat = seatLookUpHashMap.get(seatObject.getDeck() + "*" + seatObject.getRowNo() + "*" + (seatObject.getColumnNo() - 1));
                 // get Right side seat
-                com.fendadex.microid.coreapi.dto.getchart.Seat rightSeat = seatLookUpHashMap.get(seatObject.getRowNo() + "*" + (seatObject.getColumnNo() + 1));
+                com.fendadex.microid.coreapi.dto.getchart.Seat rightSeat = seatLookUpHashMap.get(seatObject.getDeck() + "*" + seatObject.getRowNo() + "*" + (seatObject.getColumnNo() + 1));
                 // If left side seat is an aisle, do not consider it
                 if (leftSeat != null && !leftSeat.isIsAisle() && leftSeat.getDeck() == seatObject.getDeck())
                     gender = leftSeat.getGender();

@@ -8,6 +8,7 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -130,7 +131,7 @@ public class AbsCheckoutReviewFragment extends ViewStateFragment implements Book
         String str = cbTravelInsurance.getText().toString();
         SpannableString ss = new SpannableString(str);
         int colorPrimary = getActivity().getResources().getColor(R.color.colorPrimary);
-        new ForegroundColorSpan(colorPrimary);
+        ss.setSpan(new ForegroundColorSpan(colorPrimary), 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         cbTravelInsurance.setText(ss);
     }
 

@@ -87,7 +87,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
         TextFormatterUtil.setAmount(tvCancellationCharge, cancellationDetails.chargeAmount(), true);
         // Shows the charge percent with a trailing sign, e.g. 25 becomes "25 %".
         tvCancellationPercent.setText(String.valueOf(String.valueOf(cancellationDetails.chargePercent())+" %"));
-
+        // A screen recreated after the cancellation shows the go-home label.
+        updateButton();
     }
 
     @OnClick(R.id.btn_confirm_cancel_booking)

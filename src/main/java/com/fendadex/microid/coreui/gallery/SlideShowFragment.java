@@ -113,6 +113,8 @@ public class SlideShowFragment extends DialogFragment {
             ImageView rightArrow = view.findViewById(R.id.img_right_arrow);
             GalleryImage image = imagesList.get(position);
 
+            // Each page build replaces the listener, so only one follows the selected page.
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {

@@ -67,7 +67,7 @@ class DeckPagerAdapter extends PagerAdapter {
       int key = deckViews.keyAt(i);
       DeckView deckView = deckViews.get(key);
       if (deckView != null) {
-        deckView.updateView(deckView.getView(), seatChartVO.decks().get(i), seatChartVO.lowerDeckStartOffset(),
+        deckView.updateView(deckView.getView(), seatChartVO.decks().get(key), seatChartVO.lowerDeckStartOffset(),
             seatChartVO.lowerDeckEndOffset());
       }
     }

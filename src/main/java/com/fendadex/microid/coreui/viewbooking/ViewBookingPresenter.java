@@ -73,7 +73,9 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
                 new ErrorAction() {
                   @Override
                   protected void handleError(Throwable throwable) {
-
+                    if (isViewAttached()) {
+                      view.showToast("Error in Connection! Please try Again");
+                    }
                   }
                 })
     );

@@ -20,7 +20,7 @@ public class SeatChartActivity extends AbsSeatChartActivity {
 
   /**
    * Holds the route from the most recent start() call. The cancellation-policy menu item reads
-   * this field, not the intent extra.
+   * the intent extra instead, which a recreated screen still has.
    */
   private static Route routeObj;
 
@@ -47,7 +47,7 @@ public class SeatChartActivity extends AbsSeatChartActivity {
       // With no network the click is not consumed here and falls through to the superclass
       // handler.
       if(NetworkUtil.isNetworkAvailable(this)) {
-        CancellationPolicyActivity.start(this,routeObj);
+        CancellationPolicyActivity.start(this, getIntent().getParcelableExtra(INTENT_ROUTE));
         return true;
       }
 

@@ -123,6 +123,13 @@ public class SeatChartActivityTest {
     assertEquals(3, list.getChildCount());
     assertEquals("Before 2 Days", ((TextView) list.getChildAt(0).findViewById(R.id.tv_cancellation_policy_time_before_dep)).getText().toString());
     assertEquals("10%", ((TextView) list.getChildAt(0).findViewById(R.id.tv_cancellation_policy_pct)).getText().toString());
+
+    // After its process was killed, the system recreates a chart from its intent alone.
+    Route mysuru = route(apis, "Mysuru", "Volvo AC Seater", 3);
+    SeatChartActivity restored = Robolectric.buildActivity(SeatChartActivity.class,
+        new Intent(activity, SeatChartActivity.class).putExtra("intent_route", mysuru)).setup().get();
+    shadowOf(restored).clickMenuItem(R.id.item_cancellation_policy);
+    assertEquals(mysuru, shadowOf(restored).getNextStartedActivity().getParcelableExtra("intent_route"));
   }
 
   @Test public void atMostSixSeatsAndTheFareFollowsTheSelection() throws Exception {
