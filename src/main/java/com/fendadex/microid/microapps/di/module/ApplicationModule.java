@@ -22,6 +22,7 @@ import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.remote.CrsService;
 import com.fendadex.microid.coreapi.remote.FeedbackService;
 import com.fendadex.microid.coreapi.remote.MicroSiteService;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.RemoteConfig;
 import com.fendadex.microid.microapps.ServerSetting;
 import com.fendadex.microid.microapps.di.ApplicationContext;
@@ -159,7 +160,7 @@ public class ApplicationModule {
                                MicroSiteService microSiteService,
                                PreferenceApi preferenceApi) {
     return new BookingApi(crsService, busDataStore, microSiteService, preferenceApi,
-        35233);
+        BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton
@@ -167,7 +168,7 @@ public class ApplicationModule {
                            BusDataStore busDataStore,
                            PreferenceApi preferenceApi) {
     return new LoginApi(crsService, busDataStore, preferenceApi,
-        35233);
+        BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton
@@ -176,7 +177,7 @@ public class ApplicationModule {
                            PreferenceApi preferenceApi,
                            FeedbackService feedbackService) {
     return new RouteApi(crsService, busDataStore, preferenceApi,
-        35233, feedbackService);
+        BuildConfig.AGENT_ID, feedbackService);
   }
 
   @Provides @Singleton
@@ -185,7 +186,7 @@ public class ApplicationModule {
                                FeedbackService feedbackService,
                                PreferenceApi preferenceApi) {
     return new CompanyApi(crsService, busDataStore, feedbackService, preferenceApi,
-        35233);
+        BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton FirebaseRemoteConfig provideFirebaseRemoteConfig() {

@@ -45,7 +45,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     // finishes.
     setResult(Activity.RESULT_OK);
 
-    // Code 201 applies to checkout's result coming back here.
-    CheckoutActivity.start(this, 201, bookingRequest);
+    // REQUEST_CODE applies to checkout's result coming back here.
+    CheckoutActivity.start(this, REQUEST_CODE, bookingRequest);
   }
 }

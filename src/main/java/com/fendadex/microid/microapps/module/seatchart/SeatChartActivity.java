@@ -37,7 +37,7 @@ public class SeatChartActivity extends AbsSeatChartActivity {
 
   @Override
   protected void onBookNowClicked(Route route, List<Seat> seats) {
-    BookingInfoActivity.start(this, 201, route, seats);
+    BookingInfoActivity.start(this, REQUEST_CODE, route, seats);
   }
 
   @Override
