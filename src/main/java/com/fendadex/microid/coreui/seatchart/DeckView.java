@@ -76,12 +76,12 @@ import com.fendadex.microid.coreui.R2;
     int thumbSize = (int) (size / deck.maxColumns());
 
     int maxIconSize = (int) mView.getContext().getResources().getDimension(R.dimen.max_seat_icon_size);
-    int minmeterPixel = (int) Math.min(maxIconSize, thumbSize);
+    int cellSize = Math.min(maxIconSize, thumbSize);
 
     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) seatGridLayout.getLayoutParams();
 
     // The grid width is fixed to cell size × maxColumns so cells don't stretch.
-    layoutParams.width = minmeterPixel * deck.maxColumns();
+    layoutParams.width = cellSize * deck.maxColumns();
     seatGridLayout.setLayoutParams(layoutParams);
     int maxColumn;
     for (Seat seat : deck.seats()) {
@@ -91,7 +91,7 @@ import com.fendadex.microid.coreui.R2;
       if (deck.maxColumns() < maxColumn) {
         seatGridLayout.setColumnCount(maxColumn);
       }
-      seatGridLayout.addView(getSeatView(seat, minmeterPixel));
+      seatGridLayout.addView(getSeatView(seat, cellSize));
     }
 
     seatGridLayout.requestLayout();
