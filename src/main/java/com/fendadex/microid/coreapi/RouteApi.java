@@ -119,25 +119,23 @@ public class RouteApi extends BaseApi {
     }
 
     //Public Service call
-    public Observable<List<Offer>> getCouponList(String userId, String routeCode, String companyId){
-        return feedbackService.getCouponList(userId, routeCode, companyId, "")
+    public Observable<List<Offer>> getCouponList(String routeCode, String mobile, String email){
+        return feedbackService.getCouponList(routeCode, mobile, email, "")
                 .map(new OfferMapper());
     }
 
     //Public Service call
-    public Observable<RedeemResponse> redeemCoupon(String userId, String couponCode, String routeCode,
-                                                   String bookingRefNo, Double amount, Double couponDiscount){
-        // Amounts are truncated by intValue, so 499.9 is sent as 499. The service's argument order
-        // differs from this method's parameters: couponCode, routeCode, userId.
-        return feedbackService.redeemCoupon(couponCode, routeCode, userId, amount.intValue(), couponDiscount.intValue(), bookingRefNo);
+    public Observable<RedeemResponse> redeemCoupon(String couponName, String routeCode, String mobile,
+                                                   String email, Double totalFare, Double opDiscount){
+        // Amounts are truncated by intValue, so 499.9 is sent as 499.
+        return feedbackService.redeemCoupon(routeCode, mobile, couponName, totalFare.intValue(), opDiscount.intValue(), email);
     }
 
     //Public Service call
-    public Observable<AppliedOffer> validateOtp(String otp, String userId, String bookingRefNo, String couponCode,
-                                                Double amount, Double discount){
-        // Same truncation as redeemCoupon. Here userId comes before otp, the reverse of this
-        // method's parameter order.
-        return feedbackService.validateOtp(userId, otp, couponCode, bookingRefNo, amount.intValue(), discount.intValue())
+    public Observable<AppliedOffer> validateOtp(String couponName, String routeCode, String mobile, String otp,
+                                                Double totalFare, Double opDiscount){
+        // Same truncation as redeemCoupon.
+        return feedbackService.validateOtp(routeCode, couponName, otp, mobile, totalFare.intValue(), opDiscount.intValue())
                 .map(new AppliedOfferMapper());
     }
 }

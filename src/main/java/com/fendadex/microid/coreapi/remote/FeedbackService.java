@@ -62,7 +62,7 @@ public interface FeedbackService {
     @GET("api/resource/APIvalidateCouponOTP")
     Observable<APIvalidateCouponOTPResult> validateOtp(@Query("RouteCode") String routeCode,
                                                        @Query("CouponName") String couponName,
-                                                       @Query("OTP") String opt,
+                                                       @Query("OTP") String otp,
                                                        @Query("MobileNumber") String mobile,
                                                        @Query("TotalFare") int totalFare,
                                                        @Query("OpDiscount") int opDiscount

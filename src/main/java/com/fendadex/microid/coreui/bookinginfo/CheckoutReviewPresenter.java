@@ -32,9 +32,9 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
     this.routeApi = routeApi;
   }
 
-  void getOfferList(final String searchId, String routeId, String amount) {
+  void getOfferList(final String routeCode, String mobile, String email) {
     showProgress();
-    addToSubscription(routeApi.getCouponList(searchId, routeId, amount)
+    addToSubscription(routeApi.getCouponList(routeCode, mobile, email)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(list -> {
@@ -82,10 +82,10 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
         }));
   }
 
-  void redeemOffers(String searchId,String bookingId,String offerCode,String title,double amount,double discount)
+  void redeemOffers(String couponName,String routeCode,String mobile,String email,double totalFare,double opDiscount)
   {
     showProgress();
-    addToSubscription(routeApi.redeemCoupon(searchId,bookingId,offerCode,title,amount,discount)
+    addToSubscription(routeApi.redeemCoupon(couponName,routeCode,mobile,email,totalFare,opDiscount)
     .observeOn(AndroidSchedulers.mainThread())
     .subscribeOn(Schedulers.io())
     .subscribe(response -> {
@@ -118,10 +118,10 @@ public class CheckoutReviewPresenter extends BasePresenter<CheckoutReviewView> {
   }
 
 
-  void validateOtp(String searchId,String trackingId,String otp,String offerCode,double amount,double discount)
+  void validateOtp(String couponName,String routeCode,String mobile,String otp,double totalFare,double opDiscount)
   {
     showProgress();
-    addToSubscription(routeApi.validateOtp(searchId,trackingId,otp,offerCode,amount,discount)
+    addToSubscription(routeApi.validateOtp(couponName,routeCode,mobile,otp,totalFare,opDiscount)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(offer -> {
