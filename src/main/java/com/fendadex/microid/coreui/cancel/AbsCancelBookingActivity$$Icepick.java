@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.cancel;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.IsBookingCancellable;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -17,7 +15,7 @@ public class AbsCancelBookingActivity$$Icepick<T extends AbsCancelBookingActivit
   @Override public void restore(T target, Bundle state) {
     // A null bundle means a fresh start, and the fields are left untouched.
     if (state == null) return;
-    target.cancellationDetails = (IsBookingCancellable) H.getParcelable(state, "cancellationDetails");
+    target.cancellationDetails = H.getParcelable(state, "cancellationDetails");
     target.pnrNumber = H.getString(state, "pnrNumber");
     target.isCancelled = H.getBoolean(state, "isCancelled");
     super.restore(target, state);

@@ -86,7 +86,7 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
         TextFormatterUtil.setAmount(tvRefundAmount, cancellationDetails.refundAmount(), true);
         TextFormatterUtil.setAmount(tvCancellationCharge, cancellationDetails.chargeAmount(), true);
         // Shows the charge percent with a trailing sign, e.g. 25 becomes "25 %".
-        tvCancellationPercent.setText(String.valueOf(String.valueOf(cancellationDetails.chargePercent())+" %"));
+        tvCancellationPercent.setText(String.valueOf(cancellationDetails.chargePercent())+" %");
         // A screen recreated after the cancellation shows the go-home label.
         updateButton();
     }

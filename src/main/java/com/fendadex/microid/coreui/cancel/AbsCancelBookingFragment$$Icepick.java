@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.cancel;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.IsBookingCancellable;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -17,7 +15,7 @@ public class AbsCancelBookingFragment$$Icepick<T extends AbsCancelBookingFragmen
   @Override public void restore(T target, Bundle state) {
     // No bundle means a fresh fragment, and the fields stay as they are.
     if (state == null) return;
-    target.cancellableResponse = (IsBookingCancellable) H.getParcelable(state, "cancellableResponse");
+    target.cancellableResponse = H.getParcelable(state, "cancellableResponse");
     target.pnr = H.getString(state, "pnr");
     super.restore(target, state);
   }
