@@ -49,16 +49,16 @@ public class ChooseDropoffFragment extends BaseFragment implements BookingInfoCo
 
   public static ChooseDropoffFragment get(List<Dropoff> dropoffs,
       OnSubmitClickListener onSubmitClickListener) {
-    ChooseDropoffFragment sourceFragment = new ChooseDropoffFragment();
-    sourceFragment.setOnSubmitClickListener(onSubmitClickListener);
+    ChooseDropoffFragment fragment = new ChooseDropoffFragment();
+    fragment.setOnSubmitClickListener(onSubmitClickListener);
 
     Bundle bundle = new Bundle();
     // The cast requires the caller's list to be an ArrayList; any other List type throws
     // ClassCastException here.
     bundle.putParcelableArrayList(ARG_LOCATION_LIST, (ArrayList<? extends Parcelable>) dropoffs);
-    sourceFragment.setArguments(bundle);
+    fragment.setArguments(bundle);
 
-    return sourceFragment;
+    return fragment;
   }
 
   @Override

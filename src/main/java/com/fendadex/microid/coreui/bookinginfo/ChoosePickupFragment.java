@@ -49,16 +49,16 @@ public class ChoosePickupFragment extends BaseFragment implements PickupLocation
 
   public static ChoosePickupFragment get(List<Pickup> pickups,
       OnSubmitClickListener onSubmitClickListener) {
-    ChoosePickupFragment sourceFragment = new ChoosePickupFragment();
-    sourceFragment.setOnSubmitClickListener(onSubmitClickListener);
+    ChoosePickupFragment fragment = new ChoosePickupFragment();
+    fragment.setOnSubmitClickListener(onSubmitClickListener);
 
     Bundle bundle = new Bundle();
     // The cast requires the caller's list to be an ArrayList; any other List type throws
     // ClassCastException here.
     bundle.putParcelableArrayList(ARG_LOCATION_LIST, (ArrayList<? extends Parcelable>) pickups);
-    sourceFragment.setArguments(bundle);
+    fragment.setArguments(bundle);
 
-    return sourceFragment;
+    return fragment;
   }
 
   @Override

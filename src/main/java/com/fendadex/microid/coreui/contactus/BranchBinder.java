@@ -25,28 +25,28 @@ class BranchBinder extends ItemBinder<Branch, BranchBinder.ViewHolder> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bind(ViewHolder holder, Branch o) {
+    public void bind(ViewHolder holder, Branch branch) {
         // branchName is never null for a Branch, so only emptiness is checked.
-        holder.tvName.setText(o.name());
-        holder.tvBranchName.setText(o.branchName());
+        holder.tvName.setText(branch.name());
+        holder.tvBranchName.setText(branch.branchName());
         // Visibility is set in both cases because holders are recycled. A row hidden for one
         // branch would otherwise stay hidden for the next.
-        if (o.branchName().isEmpty()) {
+        if (branch.branchName().isEmpty()) {
             holder.tvBranchName.setVisibility(View.GONE);
         } else {
             holder.tvBranchName.setVisibility(View.VISIBLE);
         }
-        if (o.address() != null && !o.address().isEmpty()) {
-            holder.tvBranchAddress.setText(o.address());
+        if (branch.address() != null && !branch.address().isEmpty()) {
+            holder.tvBranchAddress.setText(branch.address());
             holder.tvBranchAddress.setVisibility(View.VISIBLE);
         } else {
             holder
                     .tvBranchAddress
                     .setVisibility(View.GONE);
         }
-        if (o.contactNumber() != null && o.contactNumber().length()>0) {
+        if (branch.contactNumber() != null && branch.contactNumber().length()>0) {
             // For example, contactNumber "12345" shows as "Contact No. : 12345".
-            holder.tvBranchContact.setText("Contact No. : " + o.contactNumber());
+            holder.tvBranchContact.setText("Contact No. : " + branch.contactNumber());
             holder.tvBranchContact.setVisibility(View.VISIBLE);
         } else {
             holder.tvBranchContact.setVisibility(View.GONE);

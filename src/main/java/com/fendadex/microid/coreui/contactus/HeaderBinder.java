@@ -20,8 +20,8 @@ class HeaderBinder extends ItemBinder<String, HeaderBinder.ViewHolder> {
     }
 
     @Override
-    public void bind(ViewHolder holder, String o) {
-        holder.tvHeader.setText(o);
+    public void bind(ViewHolder holder, String header) {
+        holder.tvHeader.setText(header);
     }
 
     @Override

@@ -56,10 +56,10 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity
   }
 
   @Override
-  protected void initIntentExtras(Bundle savedInstanceState) {
+  protected void initIntentExtras(Bundle extras) {
     // The booking comes from the bundle passed in here. initViews uses it without a null check, so
     // it must be present.
-    bookingDetails = savedInstanceState.getParcelable(INTENT_BOOKING_DETAILS);
+    bookingDetails = extras.getParcelable(INTENT_BOOKING_DETAILS);
   }
 
   @Override

@@ -64,7 +64,7 @@ public abstract class AbsViewBookingFragment extends ViewStateFragment
     showBooking(this.bookingViewResult);
   }
 
-  @Override public final void isBookingCancellable(IsBookingCancellable message) {
+  @Override public final void isBookingCancellable(IsBookingCancellable result) {
 
   }
 

@@ -60,12 +60,12 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
         bookingApi.isTicketCancellable(pnr)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(bookingViewResult -> {
+            .subscribe(cancellable -> {
                   // Unlike viewBookingDetails, this shows no progress and checks isViewAttached().
                   // A null result is dropped without any message.
                   if (isViewAttached()) {
-                    if (bookingViewResult != null) {
-                      view.isBookingCancellable(bookingViewResult);
+                    if (cancellable != null) {
+                      view.isBookingCancellable(cancellable);
                     }
                   }
                 },
