@@ -106,13 +106,13 @@ public class AbsGalleryActivity
     }
 
     @Override
-    public void showGalleryImages(ArrayList<GalleryImage> imageUrlList) {
+    public void showGalleryImages(ArrayList<GalleryImage> images) {
         // Stored before the size check so the click handler always indexes into the latest
         // delivered list.
-        imageList = imageUrlList;
-        if (imageUrlList.size() > 0) {
+        imageList = images;
+        if (images.size() > 0) {
             showContent();
-            adapter.setData(imageUrlList);
+            adapter.setData(images);
         } else {
             showEmpty("No Images Found");
         }

@@ -17,7 +17,7 @@ public class GalleryImagesBinder$ViewHolder_ViewBinding implements Unbinder {
   public GalleryImagesBinder$ViewHolder_ViewBinding(GalleryImagesBinder.ViewHolder target, View source) {
     this.target = target;
 
-    target.img1 = Utils.findRequiredViewAsType(source, R.id.img_gallery_binder_image, "field 'img1'", ImageView.class);
+    target.imgGalleryImage = Utils.findRequiredViewAsType(source, R.id.img_gallery_binder_image, "field 'imgGalleryImage'", ImageView.class);
   }
 
   @Override
@@ -27,6 +27,6 @@ public class GalleryImagesBinder$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.img1 = null;
+    target.imgGalleryImage = null;
   }
 }

@@ -26,9 +26,9 @@ class GalleryImagesBinder
     private final BaseViewHolder.OnItemClickListener<GalleryImage> listener;
     private final Context context;
 
-    public GalleryImagesBinder(Context context, BaseViewHolder.OnItemClickListener<GalleryImage> click_listener) {
+    public GalleryImagesBinder(Context context, BaseViewHolder.OnItemClickListener<GalleryImage> clickListener) {
         this.context = context;
-        listener = click_listener;
+        listener = clickListener;
     }
 
     @Override
@@ -52,13 +52,13 @@ class GalleryImagesBinder
                 .centerCrop()
                 .crossFade()
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .into(holder.img1);
+                .into(holder.imgGalleryImage);
     }
 
     public class ViewHolder extends BaseViewHolder<GalleryImage> {
 
         @BindView(R2.id.img_gallery_binder_image)
-        ImageView img1;
+        ImageView imgGalleryImage;
 
         public ViewHolder(View itemView, OnItemClickListener<GalleryImage> onItemClickListener) {
             super(itemView);

@@ -9,5 +9,5 @@ import java.util.ArrayList;
  * Receives the operator's gallery images; an empty list when there are none.
  */
 interface GalleryView extends BaseView {
-  void showGalleryImages(ArrayList<GalleryImage> imageUrlList);
+  void showGalleryImages(ArrayList<GalleryImage> images);
 }

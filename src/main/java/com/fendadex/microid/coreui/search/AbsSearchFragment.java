@@ -100,9 +100,9 @@ public abstract class AbsSearchFragment extends ViewStateFragment
     rvRecentSearch.setAdapter(adapter);
 
     popularRouteAdapter = new PopularRouteAdapter(this::onPopularRouteSelected);
-    LinearLayoutManager llm = new LinearLayoutManager(
+    LinearLayoutManager popularRoutesLayoutManager = new LinearLayoutManager(
         getContext(), LinearLayoutManager.VERTICAL, false);
-    rvPopularRoutes.setLayoutManager(llm);
+    rvPopularRoutes.setLayoutManager(popularRoutesLayoutManager);
     rvPopularRoutes.setAdapter(popularRouteAdapter);
     rvPopularRoutes.addItemDecoration(
         new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
@@ -197,9 +197,9 @@ public abstract class AbsSearchFragment extends ViewStateFragment
   }
 
   @Override
-  public void setToCity(boolean isEmpty, City city) {
-    tvToCity.setText(isEmpty ? city.name() : "");
-    this.toCity = isEmpty ? city : null;
+  public void setToCity(boolean isServed, City city) {
+    tvToCity.setText(isServed ? city.name() : "");
+    this.toCity = isServed ? city : null;
   }
 
   @OnClick(R2.id.rl_journey_date)

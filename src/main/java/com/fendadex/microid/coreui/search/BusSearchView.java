@@ -24,7 +24,7 @@ public interface BusSearchView extends BaseView {
   void showFromCities(List<City> fromCities, List<City> popularFromCityList);
 
   /**
-   * isEmpty is true when the to city is still served from the chosen from city.
+   * isServed is true when the to city is still served from the chosen from city.
    */
-  void setToCity(boolean isEmpty, City city);
+  void setToCity(boolean isServed, City city);
 }

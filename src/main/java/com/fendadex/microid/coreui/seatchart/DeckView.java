@@ -106,58 +106,58 @@ import com.fendadex.microid.coreui.R2;
     params.rowSpec = GridLayout.spec(seat.row(), seat.height());
     params.columnSpec = GridLayout.spec(getColumn(seat.column()), seat.width());
     params.setMargins(0, 0, 0, 0);
-    Button imageButton = (Button) seatView.findViewById(R.id.seat_icon);
+    Button seatButton = (Button) seatView.findViewById(R.id.seat_icon);
     seatView.setLayoutParams(params);
     if (seat.aisle()) {
-      imageButton.setVisibility(View.INVISIBLE);
+      seatButton.setVisibility(View.INVISIBLE);
     } else if (seat.isSleeper()) {
       // Height 2 uses the vertical sleeper drawables and other heights the horizontal ones. Gender
       // "M" or "F" matches case-insensitively; anything else gets the neutral drawable.
       if (seat.height() == 2) {
         if (seat.gender().equalsIgnoreCase("M")) {
-          imageButton.setBackgroundResource(R.drawable.sleeper_selector_male);
+          seatButton.setBackgroundResource(R.drawable.sleeper_selector_male);
         } else if (seat.gender().equalsIgnoreCase("F")) {
-          imageButton.setBackgroundResource(R.drawable.sleeper_selector_female);
+          seatButton.setBackgroundResource(R.drawable.sleeper_selector_female);
         } else {
-          imageButton.setBackgroundResource(R.drawable.sleeper_selector);
+          seatButton.setBackgroundResource(R.drawable.sleeper_selector);
         }
       } else {
         if (seat.gender().equalsIgnoreCase("M")) {
-          imageButton.setBackgroundResource(R.drawable.sleeper_h_selector_male);
+          seatButton.setBackgroundResource(R.drawable.sleeper_h_selector_male);
         } else if (seat.gender().equalsIgnoreCase("F")) {
-          imageButton.setBackgroundResource(R.drawable.sleeper_h_selector_female);
+          seatButton.setBackgroundResource(R.drawable.sleeper_h_selector_female);
         } else {
-          imageButton.setBackgroundResource(R.drawable.sleeper_h_selector);
+          seatButton.setBackgroundResource(R.drawable.sleeper_h_selector);
         }
       }
     } else {
       if (seat.gender().equalsIgnoreCase("M")) {
-        imageButton.setBackgroundResource(R.drawable.seater_selector_male);
+        seatButton.setBackgroundResource(R.drawable.seater_selector_male);
       } else if (seat.gender().equalsIgnoreCase("F")) {
-        imageButton.setBackgroundResource(R.drawable.seater_selector_female);
+        seatButton.setBackgroundResource(R.drawable.seater_selector_female);
       } else {
-        imageButton.setBackgroundResource(R.drawable.seater_selector);
+        seatButton.setBackgroundResource(R.drawable.seater_selector);
       }
     }
 
     if (seat.available()) {
-      imageButton.setEnabled(true);
+      seatButton.setEnabled(true);
       // The seat is kept on the tag so the click listener can read it back.
-      imageButton.setTag(seat);
-      imageButton.setSelected(activityCallback.isSeatSelected(seat));
-      imageButton.setText(seat.seatId());
-      imageButton.setOnClickListener(v -> {
-        Seat seat1 = (Seat) v.getTag();
+      seatButton.setTag(seat);
+      seatButton.setSelected(activityCallback.isSeatSelected(seat));
+      seatButton.setText(seat.seatId());
+      seatButton.setOnClickListener(v -> {
+        Seat tappedSeat = (Seat) v.getTag();
         // The button toggles only if the activity accepts, so a refused seventh seat stays
         // unselected.
-        if (activityCallback.onSeatSelected(!v.isSelected(), seat1)) {
+        if (activityCallback.onSeatSelected(!v.isSelected(), tappedSeat)) {
           v.setSelected(!v.isSelected());
         }
       });
     } else {
       // Sold seats are disabled and get no listener.
-      imageButton.setText(R.string.label_sold);
-      imageButton.setEnabled(false);
+      seatButton.setText(R.string.label_sold);
+      seatButton.setEnabled(false);
     }
     return seatView;
   }

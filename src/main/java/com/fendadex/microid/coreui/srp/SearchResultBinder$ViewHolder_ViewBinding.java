@@ -25,7 +25,7 @@ public class SearchResultBinder$ViewHolder_ViewBinding implements Unbinder {
     target.tvOperatorName = Utils.findRequiredViewAsType(source, R.id.tvOperatorName, "field 'tvOperatorName'", TextView.class);
     target.tvDepartTime = Utils.findRequiredViewAsType(source, R.id.tvDepartTime, "field 'tvDepartTime'", TextView.class);
     target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
-    target.tvArrivalDateTime = Utils.findRequiredViewAsType(source, R.id.tvArrivalTime, "field 'tvArrivalDateTime'", TextView.class);
+    target.tvArrivalTime = Utils.findRequiredViewAsType(source, R.id.tvArrivalTime, "field 'tvArrivalTime'", TextView.class);
     target.tvFare = Utils.findRequiredViewAsType(source, R.id.tvFare, "field 'tvFare'", TextView.class);
     target.tvSeatAvailable = Utils.findRequiredViewAsType(source, R.id.tvSeatAvailable, "field 'tvSeatAvailable'", TextView.class);
     target.llAmenitiesLayout = Utils.findRequiredViewAsType(source, R.id.llAmenitiesLayout, "field 'llAmenitiesLayout'", LinearLayout.class);
@@ -47,7 +47,7 @@ public class SearchResultBinder$ViewHolder_ViewBinding implements Unbinder {
     target.tvOperatorName = null;
     target.tvDepartTime = null;
     target.tvDuration = null;
-    target.tvArrivalDateTime = null;
+    target.tvArrivalTime = null;
     target.tvFare = null;
     target.tvSeatAvailable = null;
     target.llAmenitiesLayout = null;

@@ -79,7 +79,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
 
     holder.tvOperatorName.setText(bus.companyName());
     holder.tvDepartTime.setText(DateUtil.getReadableTime24Hour(bus.departureTime()));
-    holder.tvArrivalDateTime.setText(DateUtil.getReadableTime24Hour(bus.arrivalTime()));
+    holder.tvArrivalTime.setText(DateUtil.getReadableTime24Hour(bus.arrivalTime()));
     TextFormatterUtil.setAmount(holder.tvFare,bus.fare());
     holder.tvSeatAvailable.setText(String.valueOf(bus.availability()) +" seats");
     holder.tvDuration.setText(bus.durationText());
@@ -182,7 +182,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     if (route.busType().contains("volvo")
             || route.busType().contains("Volvo")
             || route.busType().contains("VOLVO")
-            || route.busType().toString().toLowerCase().contains("volvo")) {
+            || route.busType().toLowerCase().contains("volvo")) {
       builder.append("Volvo");
     }
 
@@ -197,7 +197,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     @BindView(R2.id.tvOperatorName) TextView tvOperatorName;
     @BindView(R2.id.tvDepartTime) TextView tvDepartTime;
     @BindView(R2.id.tvDuration) TextView tvDuration;
-    @BindView(R2.id.tvArrivalTime) TextView tvArrivalDateTime;
+    @BindView(R2.id.tvArrivalTime) TextView tvArrivalTime;
     @BindView(R2.id.tvFare) TextView tvFare;
     @BindView(R2.id.tvSeatAvailable) TextView tvSeatAvailable;
     @BindView(R2.id.llAmenitiesLayout) LinearLayout llAmenitiesLayout;
