@@ -13,39 +13,39 @@ abstract class $AutoValue_Seat extends $$AutoValue_Seat {
   private volatile boolean baseFare$Memoized;
 
   $AutoValue_Seat(
-      final int id,
       final int row,
       final int column,
-      final int categoryId,
-      final String seatNo,
-      final String seatType,
-      final boolean isAvailable,
-      final boolean isLadies,
-      final boolean isBooked,
-      final String gender,
+      final int height,
+      final int width,
+      final String seatId,
+      final String seatLabel,
+      final boolean aisle,
+      final boolean ac,
       final boolean isSleeper,
-      final double baseFare,
-      final double originalFare,
-      final double totalFare,
-      final double tax) {
+      final String gender,
+      final boolean available,
+      final double fare,
+      final double discount,
+      final double serviceTax,
+      final double serviceCharge) {
     // Arguments are passed through in order. The adjacent doubles and booleans would compile even
     // if swapped.
     super(
-        id,
         row,
         column,
-        categoryId,
-        seatNo,
-        seatType,
-        isAvailable,
-        isLadies,
-        isBooked,
-        gender,
+        height,
+        width,
+        seatId,
+        seatLabel,
+        aisle,
+        ac,
         isSleeper,
-        baseFare,
-        originalFare,
-        totalFare,
-        tax);
+        gender,
+        available,
+        fare,
+        discount,
+        serviceTax,
+        serviceCharge);
   }
 
   @Override

@@ -8,8 +8,8 @@ import java.util.List;
 
 @AutoValue
 public abstract class Deck implements Parcelable {
-    public static Deck create(List<Seat> seats, int availableSeats, int deckNumber, int maxRows, int maxColumns) {
-        return new AutoValue_Deck(seats, availableSeats, deckNumber, maxRows, maxColumns);
+    public static Deck create(List<Seat> seats, int maxRows, int maxColumns, int availableSeats, int deckNumber) {
+        return new AutoValue_Deck(seats, maxRows, maxColumns, availableSeats, deckNumber);
     }
 
     public abstract List<Seat> seats();

@@ -7,23 +7,24 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class Route implements Parcelable {
     /**
-     * The generated constructor takes arguments in accessor declaration order. With 33 mostly
-     * same-typed parameters, any reordering here or below still compiles but mixes up values.
+     * The generated constructor takes arguments in this order, not in accessor declaration order.
+     * With 33 mostly same-typed parameters, any reordering here or below still compiles but mixes
+     * up values.
      */
-    public static Route create(int companyChartId, int companyId, int fromCityId,
-                               String arrivalTime, int availability, String busLabel, String busNumber,
-                               String busType, String chartDate, String companyName, String departureTime,
-                               String durationText, int serviceId, String fromCityName, int toCityId,
-                               String toCityName, String routeCode, String routeName, int tripId,
-                               String suffix, boolean hasAC, boolean hasDiscount, boolean hasNAC,
-                               boolean hasSeaters, boolean hasServiceTax, double discountAmount,
-                               double discountPercent, boolean hasSleepers, boolean isNonRefundable,
-                               double lowestFare, double discountApplied, String journeyDate, int[] amenities) {
-        return new AutoValue_Route(companyChartId, companyId, fromCityId, arrivalTime, availability,
-                busLabel, busNumber, busType, chartDate, companyName, departureTime, durationText, serviceId,
-                fromCityName, toCityId, toCityName, routeCode, routeName, tripId, suffix, hasAC, hasDiscount,
-                hasNAC, hasSeaters, hasServiceTax, discountAmount, discountPercent, hasSleepers, isNonRefundable,
-                lowestFare, discountApplied, journeyDate, amenities);
+    public static Route create(int tripId, int companyChartId, int companyId,
+                               String companyName, int availability, String busLabel, String busNumber,
+                               String busType, String chartDate, String journeyDate, String arrivalTime,
+                               String departureTime, int fromCityId, String fromCityName, int toCityId,
+                               String toCityName, String routeCode, String routeName, int serviceId,
+                               String suffix, boolean hasAC, boolean hasNAC, boolean hasSeaters,
+                               boolean hasSleepers, boolean isNonRefundable, double lowestFare,
+                               double discountApplied, boolean hasServiceTax, boolean hasDiscount,
+                               double discountAmount, double discountPercent, String durationText, int[] amenities) {
+        return new AutoValue_Route(tripId, companyChartId, companyId, companyName, availability,
+                busLabel, busNumber, busType, chartDate, journeyDate, arrivalTime, departureTime, fromCityId,
+                fromCityName, toCityId, toCityName, routeCode, routeName, serviceId, suffix, hasAC, hasNAC,
+                hasSeaters, hasSleepers, isNonRefundable, lowestFare, discountApplied, hasServiceTax, hasDiscount,
+                discountAmount, discountPercent, durationText, amenities);
     }
 
     public abstract int companyChartId();

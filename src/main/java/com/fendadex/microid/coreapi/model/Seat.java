@@ -6,15 +6,11 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class Seat implements Parcelable {
-    /**
-     * ac(), aisle() and available() receive hasAC, hasAisle and isAvailable by position; the names
-     * differ but the order must match.
-     */
-    public static Seat create(int column, int height, int row, int width, String gender, String seatId, boolean hasAC,
-                              boolean hasAisle, boolean isAvailable, String seatLabel, boolean isSleeper,
-                              double discount, double fare, double serviceCharge, double serviceTax) {
-        return new AutoValue_Seat(column, height, row, width, gender, seatId, hasAC, hasAisle, isAvailable, seatLabel,
-                isSleeper, discount, fare, serviceCharge, serviceTax);
+    public static Seat create(int row, int column, int height, int width, String seatId, String seatLabel, boolean aisle,
+                              boolean ac, boolean isSleeper, String gender, boolean available,
+                              double fare, double discount, double serviceTax, double serviceCharge) {
+        return new AutoValue_Seat(row, column, height, width, seatId, seatLabel, aisle, ac, isSleeper, gender,
+                available, fare, discount, serviceTax, serviceCharge);
     }
 
     public abstract int column();

@@ -13,8 +13,8 @@ public abstract class SeatChart implements Parcelable {
      * decks is required. The seat counts and offsets are stored as given, with no check against
      * the decks' own counts.
      */
-    public static SeatChart create(List<Deck> decks, int availableSeats, int lowerDeckEndOffset, int lowerDeckStartOffset, int totalSeats) {
-        return new AutoValue_SeatChart(decks, availableSeats, lowerDeckEndOffset, lowerDeckStartOffset, totalSeats);
+    public static SeatChart create(List<Deck> decks, int availableSeats, int totalSeats, int lowerDeckStartOffset, int lowerDeckEndOffset) {
+        return new AutoValue_SeatChart(decks, availableSeats, totalSeats, lowerDeckStartOffset, lowerDeckEndOffset);
     }
 
     public abstract List<Deck> decks();
