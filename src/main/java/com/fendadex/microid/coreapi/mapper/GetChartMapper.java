@@ -36,7 +36,6 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     @Override
     public SeatChart call(GetChartResponse chartResponse) {
         // Returns null when the response status is false; otherwise one or two decks.
-        SeatChart chart = null;
         List<Seat> seats = new ArrayList<>();
         List<Seat> sleeperSeats = new ArrayList<>();
         int deck1AvaiableSeats = 0;
@@ -141,8 +140,7 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
         // counts.
         totalSeats = chartResponse.getAPIGetChartMicrositeResult().getSeats().size();
 
-        chart = SeatChart.create(decks, availableSeatsCount, totalSeats, minSeatColumn, maxSeatColumn);
-        return chart;
+        return SeatChart.create(decks, availableSeatsCount, totalSeats, minSeatColumn, maxSeatColumn);
 
     }
 
