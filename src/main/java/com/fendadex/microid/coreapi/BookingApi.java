@@ -182,8 +182,8 @@ public class BookingApi extends BaseApi {
         busDataStore.insertOrUpdateBooking(booking);
     }
 
-    public void setPnrCancelled(String id){
+    public void setPnrCancelled(String pnr){
         // Changes only the local store, not the remote booking.
-        busDataStore.setPnrCancelled(id);
+        busDataStore.setPnrCancelled(pnr);
     }
 }

@@ -33,11 +33,11 @@ public class CompanyApi extends BaseApi {
      * Emits false, rather than an error, when the response has no usable "isSuccess" value.
      * Failures of the request itself still reach the subscriber as onError.
      */
-    public Observable<Boolean> sendFeedback(String name, String email, String contact, String msgType, List<String> routeCode,
-                                            String feedback, String yourtrip) {
+    public Observable<Boolean> sendFeedback(String name, String email, String contactNo, String pnrNo, List<String> feedbackTypes,
+                                            String subject, String feedback) {
 
         return feedbackService
-                .sendFeedback(name, email, contact, msgType, routeCode, feedback, yourtrip)
+                .sendFeedback(name, email, contactNo, pnrNo, feedbackTypes, subject, feedback)
                 .map(new Func1<JsonObject, Boolean>() {
                     @Override
                     public Boolean call(JsonObject jsonObject) {

@@ -71,13 +71,13 @@ public class RouteApi extends BaseApi {
                     // current time. If today is day 40, an entry from day 45 of this year or from
                     // any day of next year is kept, while one from day 38, or from last year, is
                     // rewritten.
-                    boolean isWeek = calendar.get(Calendar.DAY_OF_YEAR) <= dateCalendar.get(Calendar.DAY_OF_YEAR);
-                    boolean isYear = calendar.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR);
+                    boolean isSameOrLaterDay = calendar.get(Calendar.DAY_OF_YEAR) <= dateCalendar.get(Calendar.DAY_OF_YEAR);
+                    boolean isSameYear = calendar.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR);
                     boolean isLaterYear = calendar.get(Calendar.YEAR) < dateCalendar.get(Calendar.YEAR);
 
                     // The rewrite only changes the emitted list. Nothing is written back to the
                     // store.
-                    if (isWeek && isYear || isLaterYear) return recentSearch;
+                    if (isSameOrLaterDay && isSameYear || isLaterYear) return recentSearch;
                     else
                         return recentSearch
                                 .withFrequency(recentSearch.frequency(), calendar.getTimeInMillis());

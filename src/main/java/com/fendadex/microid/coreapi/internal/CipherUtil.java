@@ -56,10 +56,10 @@ public class CipherUtil {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
 
-            byte[] conta = Base64.decode(data.getBytes(), android.util.Base64.NO_WRAP);
-            byte[] plainContentaTemp = cipher.doFinal(conta);
+            byte[] encryptedBytes = Base64.decode(data.getBytes(), android.util.Base64.NO_WRAP);
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 
-            decryptedString = new String(plainContentaTemp, Charset.forName("UTF8"));
+            decryptedString = new String(decryptedBytes, Charset.forName("UTF8"));
 
 
         } catch (Exception ex) {

@@ -19,14 +19,14 @@ public class CityPairMapper implements Func1<CityPairResponse, List<CityPair>> {
     public List<CityPair> call(CityPairResponse cityPairResponse) {
         List<CityPair> list = new ArrayList<>();
 
-        for (APIGetCitiesResult cityPair : cityPairResponse.getAPIGetCitiesResult()) {
+        for (APIGetCitiesResult apiGetCitiesResult : cityPairResponse.getAPIGetCitiesResult()) {
 
             // The city name is passed for both name arguments of City.create.
-            CityPair pair = CityPair.create(
-                    City.create(cityPair.getFromCityID(), cityPair.getFromCityName(), cityPair.getFromCityName()),
-                    City.create(cityPair.getToCityID(), cityPair.getToCityName(), cityPair.getToCityName()));
+            CityPair cityPair = CityPair.create(
+                    City.create(apiGetCitiesResult.getFromCityID(), apiGetCitiesResult.getFromCityName(), apiGetCitiesResult.getFromCityName()),
+                    City.create(apiGetCitiesResult.getToCityID(), apiGetCitiesResult.getToCityName(), apiGetCitiesResult.getToCityName()));
 
-            list.add(pair);
+            list.add(cityPair);
         }
         return list;
     }

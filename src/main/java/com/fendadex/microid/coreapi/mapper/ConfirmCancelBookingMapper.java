@@ -15,13 +15,13 @@ public class ConfirmCancelBookingMapper implements Func1<ConfirmCancelBookingRes
      * Kept in a field, so with an empty result array a call returns the previous call's value, or
      * null on the first call.
      */
-    private ConfirmCancelBooking confirmCancelBookingResponse;
+    private ConfirmCancelBooking confirmCancelBooking;
 
     @Override
-    public ConfirmCancelBooking call(ConfirmCancelBookingResponse confirmCancelBookingResponse1) {
-        for (APIBookingConfirmCancelResult apiBookingConfirmCancelResult : confirmCancelBookingResponse1.getAPIBookingConfirmCancelResult()) {
-            confirmCancelBookingResponse = ConfirmCancelBooking.create(apiBookingConfirmCancelResult.getChargeAmt(), apiBookingConfirmCancelResult.getChargePCT(), apiBookingConfirmCancelResult.getDiscount(), apiBookingConfirmCancelResult.getMantisCCShare(), apiBookingConfirmCancelResult.getMessage(), apiBookingConfirmCancelResult.getRefundAmt(), apiBookingConfirmCancelResult.getTotalFare());
+    public ConfirmCancelBooking call(ConfirmCancelBookingResponse confirmCancelBookingResponse) {
+        for (APIBookingConfirmCancelResult apiBookingConfirmCancelResult : confirmCancelBookingResponse.getAPIBookingConfirmCancelResult()) {
+            confirmCancelBooking = ConfirmCancelBooking.create(apiBookingConfirmCancelResult.getChargeAmt(), apiBookingConfirmCancelResult.getChargePCT(), apiBookingConfirmCancelResult.getDiscount(), apiBookingConfirmCancelResult.getMantisCCShare(), apiBookingConfirmCancelResult.getMessage(), apiBookingConfirmCancelResult.getRefundAmt(), apiBookingConfirmCancelResult.getTotalFare());
         }
-        return confirmCancelBookingResponse;
+        return confirmCancelBooking;
     }
 }

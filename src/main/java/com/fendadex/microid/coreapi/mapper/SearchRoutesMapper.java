@@ -130,32 +130,32 @@ public class SearchRoutesMapper implements Func1<SearchRoutesResponse, List<Rout
      * Keys use underscores to match amenity names after spaces are replaced.
      */
     public static HashMap<String, Integer> getAmenityResourceMap() {
-        HashMap<String, Integer> localMap = new HashMap<>();
-        localMap.put("Central_TV", R.drawable.drawable_amenity_tv);
-        localMap.put("Water_Bottle", R.drawable.drawable_amenity_bottle);
-        localMap.put("Charging_Point", R.drawable.drawable_amenity_charge_plug);
-        localMap.put("Blanket", R.drawable.drawable_amenity_blanket);
-        localMap.put("Snacks", R.drawable.drawable_amenity_snacks);
-        localMap.put("WiFi", R.drawable.drawable_amenity_wifi);
-        localMap.put("Toilet", R.drawable.drawable_amenity_toilet);
-        localMap.put("Newspaper", R.drawable.drawable_amenity_newspaper);
-        localMap.put("GPS", R.drawable.drawable_amenity_gps);
-        localMap.put("Personal_TV", R.drawable.drawable_amenity_personal_tv);
-        localMap.put("Hammer", R.drawable.drawable_amenity_hammer);
-        localMap.put("Fire_Extinguisher", R.drawable.drawable_amenity_fire_extinguisher);
-        localMap.put("Headsets", R.drawable.drawable_amenity_headset);
-        localMap.put("Emergency_Exit", R.drawable.drawable_amenity_emergency_exit);
-        localMap.put("Facial_Tissues", R.drawable.drawable_amenity_facial_tissue);
-        localMap.put("Reading_Light", R.drawable.drawable_amenity_reading_light);
-        localMap.put("Pillow", R.drawable.drawable_amenity_pillow);
-        localMap.put("Vomiting_Bag", R.drawable.drawable_amenity_vomiting_bag);
-        localMap.put("Novel", R.drawable.drawable_amenity_novel);
-        localMap.put("Heater", R.drawable.drawable_amenity_heater);
-        localMap.put("CCTV", R.drawable.drawable_amenity_cctv);
-        localMap.put("Fan", R.drawable.drawable_amenity_fan);
-        localMap.put("Water_Bottle_Holder", R.drawable.drawable_amenity_bottle_holder);
-        localMap.put("First_Aid_Box", R.drawable.drawable_amenity_first_aid);
+        HashMap<String, Integer> amenityResourceMap = new HashMap<>();
+        amenityResourceMap.put("Central_TV", R.drawable.drawable_amenity_tv);
+        amenityResourceMap.put("Water_Bottle", R.drawable.drawable_amenity_bottle);
+        amenityResourceMap.put("Charging_Point", R.drawable.drawable_amenity_charge_plug);
+        amenityResourceMap.put("Blanket", R.drawable.drawable_amenity_blanket);
+        amenityResourceMap.put("Snacks", R.drawable.drawable_amenity_snacks);
+        amenityResourceMap.put("WiFi", R.drawable.drawable_amenity_wifi);
+        amenityResourceMap.put("Toilet", R.drawable.drawable_amenity_toilet);
+        amenityResourceMap.put("Newspaper", R.drawable.drawable_amenity_newspaper);
+        amenityResourceMap.put("GPS", R.drawable.drawable_amenity_gps);
+        amenityResourceMap.put("Personal_TV", R.drawable.drawable_amenity_personal_tv);
+        amenityResourceMap.put("Hammer", R.drawable.drawable_amenity_hammer);
+        amenityResourceMap.put("Fire_Extinguisher", R.drawable.drawable_amenity_fire_extinguisher);
+        amenityResourceMap.put("Headsets", R.drawable.drawable_amenity_headset);
+        amenityResourceMap.put("Emergency_Exit", R.drawable.drawable_amenity_emergency_exit);
+        amenityResourceMap.put("Facial_Tissues", R.drawable.drawable_amenity_facial_tissue);
+        amenityResourceMap.put("Reading_Light", R.drawable.drawable_amenity_reading_light);
+        amenityResourceMap.put("Pillow", R.drawable.drawable_amenity_pillow);
+        amenityResourceMap.put("Vomiting_Bag", R.drawable.drawable_amenity_vomiting_bag);
+        amenityResourceMap.put("Novel", R.drawable.drawable_amenity_novel);
+        amenityResourceMap.put("Heater", R.drawable.drawable_amenity_heater);
+        amenityResourceMap.put("CCTV", R.drawable.drawable_amenity_cctv);
+        amenityResourceMap.put("Fan", R.drawable.drawable_amenity_fan);
+        amenityResourceMap.put("Water_Bottle_Holder", R.drawable.drawable_amenity_bottle_holder);
+        amenityResourceMap.put("First_Aid_Box", R.drawable.drawable_amenity_first_aid);
 
-        return localMap;
+        return amenityResourceMap;
     }
 }
