@@ -11,6 +11,7 @@ import com.fendadex.microid.coreapi.dto.getroutes.SearchRoutesResponse;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class RouteMappersTest {
         + String.format(seat, "U1", 4, 2, 2, false, 1, "") + "]}}";
     GetChartResponse response = gson.fromJson(json, GetChartResponse.class);
     Route route = route("'HasSeaters':true,'HasDiscountPolicy':true,'DiscountPer':10");
-    SeatChart chart = new GetChartMapper(route, 35233).call(response);
+    SeatChart chart = new GetChartMapper(route, BuildConfig.AGENT_ID).call(response);
 
     List<Seat> lower = chart.decks().get(0).seats();
     assertEquals("F", lower.get(1).gender());
@@ -65,7 +66,7 @@ public class RouteMappersTest {
     assertEquals(450 + 23 + 10 - 45, lower.get(1).totalFare(), 0);
     assertEquals(2, chart.decks().get(1).maxRows());
 
-    assertNull(new GetChartMapper(route, 35233).call(gson.fromJson("{'APIGetChartMicrositeResult':{'Status':false}}",
+    assertNull(new GetChartMapper(route, BuildConfig.AGENT_ID).call(gson.fromJson("{'APIGetChartMicrositeResult':{'Status':false}}",
         GetChartResponse.class)));
   }
 
