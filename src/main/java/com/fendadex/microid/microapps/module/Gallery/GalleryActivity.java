@@ -15,13 +15,12 @@ public class GalleryActivity extends AbsGalleryActivity {
         // The URL needs at least one dot, otherwise split(...)[1] below throws
         // ArrayIndexOutOfBoundsException. The second split drops everything from the first slash
         // after the host.
-        String baseURL = BuildConfig.WEBSITE_URL;
         // Drops the scheme and first subdomain label, keeping only the host's remainder
-        String[] firstStringArray       = baseURL.split("\\.",2)[1].split("/");
-        Timber.d(firstStringArray[0]);
+        String[] hostAndPath = BuildConfig.WEBSITE_URL.split("\\.",2)[1].split("/");
+        Timber.d(hostAndPath[0]);
         Intent intent = new Intent(context, GalleryActivity.class);
 
-        intent.putExtra(WEBSITE_URL_PARAMETER, firstStringArray[0]);
+        intent.putExtra(WEBSITE_URL_PARAMETER, hostAndPath[0]);
         context.startActivity(intent);
     }
 

@@ -132,16 +132,16 @@ public class HomeActivity extends ViewStateActivity implements NavigationView.On
     protected void onReady() {
 
         String url = "http://www.busoperator.example/";
-        String[] refUrlList2 = url.split("\\.", 2);
+        String[] urlHalves = url.split("\\.", 2);
         // Splitting the second half on "/" gives "busoperator.example", the key sent to the
         // gallery lookup.
-        String[] refUrlList3 = refUrlList2[1].split("/");
+        String[] hostAndPath = urlHalves[1].split("/");
         // Gallery stays hidden until haveImages reports true.
         hideGalleryNavigationMenu();
 
         Intent intent = getIntent();
         presenter.attachView(this);
-        presenter.getGalleryImages(refUrlList3[0]);
+        presenter.getGalleryImages(hostAndPath[0]);
         // Extras on the launch intent carry a push notification's dialog content.
         if (intent.getExtras() != null) {
             String title = intent.getExtras().getString(INTENT_TITLE);

@@ -13,8 +13,7 @@ public class AboutUs extends ViewStateFragment {
   }
 
   public static AboutUs newInstance() {
-    AboutUs fragment = new AboutUs();
-    return fragment;
+    return new AboutUs();
   }
 
   @Override protected int getContentLayout() {

@@ -100,8 +100,7 @@ public class SearchFragment extends AbsSearchFragment implements SearchView {
     // A null or empty list changes nothing, so the gallery keeps whatever visibility it had. The
     // indicator is bound to the pager but stays hidden.
     if (galleryImages != null && galleryImages.size() > 0) {
-      PhotoAdapter adapter = new PhotoAdapter(galleryImages);
-      viewPager.setAdapter(adapter);
+      viewPager.setAdapter(new PhotoAdapter(galleryImages));
       pageIndicator.setViewPager(viewPager);
       pageIndicator.setVisibility(View.GONE);
       llSearchGallery.setVisibility(View.VISIBLE);
