@@ -22,7 +22,7 @@ import rx.Observable;
 public class SearchResultPresenterTest {
   private final List<String> shown = new ArrayList<>();
 
-  /** Route.create's parameter names are not its accessors': the 12th value is departureTime(). */
+  /** Route.create takes values in the generated constructor's order: the 12th is departureTime(). */
   private static Route route(String label, String departure, int availability) {
     return Route.create(0, 0, 1, "", availability, label, "", "", "", "", "", departure, 0, "", 2, "",
         "", "", 0, "", false, false, false, false, false, 0, 0, false, false, 0, 0, "", new int[0]);
