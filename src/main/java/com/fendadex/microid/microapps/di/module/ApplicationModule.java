@@ -67,7 +67,7 @@ public class ApplicationModule {
 
   @Provides @Singleton
   SharedPreferences provideSharedPreferences(Application application) {
-    return application.getSharedPreferences("microid_file_name", 0);
+    return application.getSharedPreferences("microid_file_name", Context.MODE_PRIVATE);
   }
 
   @Provides @Singleton
