@@ -8,7 +8,7 @@ import java.util.List;
 abstract class $AutoValue_BookingDetails extends $$AutoValue_BookingDetails {
 
   private volatile int totalSeatCount;
-  private volatile boolean totalSeatCountMemoized;
+  private volatile boolean totalSeatCount$Memoized;
 
   $AutoValue_BookingDetails(
       String bookingDate,
@@ -83,11 +83,11 @@ abstract class $AutoValue_BookingDetails extends $$AutoValue_BookingDetails {
     // Double-checked locking. Both fields are volatile, and the flag is set only after the count
     // is stored, so a reader that sees true also sees the count. If super.totalSeatCount() throws,
     // the flag stays false and the next call retries. The lock is the instance itself.
-    if (!totalSeatCountMemoized) {
+    if (!totalSeatCount$Memoized) {
       synchronized (this) {
-        if (!totalSeatCountMemoized) {
+        if (!totalSeatCount$Memoized) {
           totalSeatCount = super.totalSeatCount();
-          totalSeatCountMemoized = true;
+          totalSeatCount$Memoized = true;
         }
       }
     }
